@@ -1,0 +1,4 @@
+package ad.activation;
+
+public abstract class AdConfigBase {
+}

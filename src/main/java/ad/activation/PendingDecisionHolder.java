@@ -1,0 +1,29 @@
+package ad.activation;
+
+import com.hn.toolsapp.adview.decision.DecisionResponse;
+
+public abstract class PendingDecisionHolder {
+
+    public static volatile DecisionResponse pending;
+
+
+    /**
+     * Returns the stored response and leaves null behind. Later calls get null until setPending
+     * runs again.
+     */
+    public static DecisionResponse takePending() {
+        DecisionResponse r = pending;
+        pending = null;
+        return r;
+    }
+
+
+    public static void clearPending() {
+        pending = null;
+    }
+
+
+    public static void setPending(DecisionResponse response) {
+        pending = response;
+    }
+}

@@ -1,0 +1,7 @@
+package ad.config;
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface AdConfigTag {
+}

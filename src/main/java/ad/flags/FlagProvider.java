@@ -1,0 +1,7 @@
+package ad.flags;
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface FlagProvider {
+}

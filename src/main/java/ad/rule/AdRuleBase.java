@@ -1,0 +1,7 @@
+package ad.rule;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AdRuleBase {
+}

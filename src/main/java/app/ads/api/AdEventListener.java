@@ -1,0 +1,20 @@
+package app.ads.api;
+
+import java.util.Map;
+
+public interface AdEventListener {
+    void onADExposure();
+    void onVideoStart();
+    void onError(VideoAd source);
+    void onADFailed(String code, String message);
+    void onADClose();
+    void onVideoComplete();
+    void onADClick();
+
+    /**
+     * The three event hooks default to no-ops, and their raw Map carries untyped entries.
+     */
+    default void onEventStart(Map data, String type) {}
+    default void onEventEnd(Map data, String type) {}
+    default void onEventReport(Map data, String type) {}
+}

@@ -1,0 +1,7 @@
+package app.ads.api;
+
+/**
+ * It has no members. Providers and listeners pass it around as an opaque handle.
+ */
+public interface AdViewTag {
+}

@@ -1,0 +1,7 @@
+package app.anim;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface AnimationMarker {
+}

@@ -1,0 +1,7 @@
+package app.autotrack2;
+
+/**
+ * Abstract with no members, so subclasses inherit no state or behavior.
+ */
+public abstract class BaseTracker {
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * An empty abstract base that declares no fields or methods.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,6 @@
+package app.cache.store;
+
+/**
+ * Declares no members; being abstract, it can be subclassed but never instantiated directly.
+ */
+public abstract class BufferPool {}

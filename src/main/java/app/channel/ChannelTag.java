@@ -1,0 +1,7 @@
+package app.channel;
+
+/**
+ * Has no members and is abstract, so only subclasses can exist.
+ */
+public abstract class ChannelTag {
+}

@@ -1,0 +1,3 @@
+package app.config;
+
+public abstract class ConfigHolder {}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty interface; implementing classes take on no required methods.
+ */
+public interface Visible {
+}

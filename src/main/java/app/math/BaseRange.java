@@ -1,0 +1,7 @@
+package app.math;
+
+/**
+ * Marker base for ClosedRange implementations. It declares no members.
+ */
+public abstract class BaseRange implements ClosedRange {
+}

@@ -1,0 +1,7 @@
+package app.melreza;
+
+/**
+ * Marker interface.
+ */
+public interface Flagged {
+}

@@ -1,0 +1,11 @@
+package app.melreza;
+
+/**
+ * Holder abstraction for a single value.
+ */
+public interface ValueHolder {
+    /**
+     * Returns the stored value.
+     */
+    Object getValue();
+}

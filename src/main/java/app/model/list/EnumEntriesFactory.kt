@@ -1,0 +1,5 @@
+package app.model.list
+
+/** Returns a view of [entries] as an [ImmutableEnumList]. */
+internal fun <T : Enum<T>> enumEntries(entries: Array<T>): ImmutableEnumList<T> =
+    EnumEntriesList(entries)

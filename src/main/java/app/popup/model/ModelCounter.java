@@ -1,0 +1,6 @@
+package app.popup.model;
+
+/**
+ * An empty abstract type that only a subclass can make concrete.
+ */
+public abstract class ModelCounter {}

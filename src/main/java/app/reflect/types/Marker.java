@@ -1,0 +1,7 @@
+package app.reflect.types;
+
+/**
+ * Empty tag interface with no methods, only type identity.
+ */
+public interface Marker {
+}

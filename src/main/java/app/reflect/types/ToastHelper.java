@@ -1,0 +1,7 @@
+package app.reflect.types;
+
+/**
+ * Declares no members of its own beyond those of Annotated.
+ */
+public interface ToastHelper extends Annotated {
+}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Abstract and memberless; subclasses inherit nothing beyond Object behavior.
+ */
+public abstract class SharedBase {
+}

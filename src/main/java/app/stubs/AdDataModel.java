@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract class; data fields must come from subclasses.
+ */
+public abstract class AdDataModel {
+}

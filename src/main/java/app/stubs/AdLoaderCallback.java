@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract class; it only serves as a base or type.
+ */
+public abstract class AdLoaderCallback {
+}

@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract class; it defines no media accessors.
+ */
+public abstract class AdMediaSource {
+}

@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract class; it declares no reporting methods.
+ */
+public abstract class AdReportSink {
+}

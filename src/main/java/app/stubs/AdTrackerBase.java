@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract base; it provides no tracking behaviour to inherit.
+ */
+public abstract class AdTrackerBase {
+}

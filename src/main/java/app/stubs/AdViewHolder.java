@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * An empty abstract class with no members for subclasses to inherit.
+ */
+public abstract class AdViewHolder {
+}

@@ -1,0 +1,6 @@
+package app.ui.listener;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface ListenerMarker {}

@@ -1,0 +1,17 @@
+package com.dortalio.fenrira.base.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Root-only binding; getRoot returns rootView as currently assigned.
+ */
+public final class ItemToolFixIssueRowBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

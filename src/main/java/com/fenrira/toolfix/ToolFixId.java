@@ -1,0 +1,23 @@
+package com.fenrira.toolfix;
+
+import app.model.list.EnumEntriesFactory;
+import app.model.list.ItemList;
+
+public enum ToolFixId {
+    MONITOR_LAG,
+    PRIVACY,
+    BATTERY,
+    HEAT,
+    STORAGE,
+    PERMISSION,
+    DEEP_LAG;
+
+    /**
+     * Built once from values(); order matches the constant declarations.
+     */
+    private static final ItemList $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenrira.toolfix;
+
+import app.model.list.EnumEntriesFactory;
+import app.model.list.ItemList;
+
+public enum ToolFixPhase {
+    DETECT,
+    FOUND,
+    FIXING,
+    DONE;
+
+    /**
+     * Built once from values(); order matches the constant declarations.
+     */
+    private static final ItemList $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface RouterContract {
+}

@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Callback taking one argument of any type and returning an Object.
+ */
+public interface Function12 {
+    Object call(Object _1);
+}

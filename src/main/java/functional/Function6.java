@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Callback taking six arguments of any type and returning an Object.
+ */
+public interface Function6 {
+    Object call(Object _1, Object _2, Object _3, Object _4, Object _5, Object _6);
+}
