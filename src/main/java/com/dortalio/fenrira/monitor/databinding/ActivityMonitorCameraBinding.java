@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dortalio.fenrira.monitor.R$id;
+import com.dortalio.fenrira.monitor.R;
 
 /**
  * Holds the camera-side monitor layout's views so callers need not repeat id lookups. Every field
@@ -98,7 +98,7 @@ public final class ActivityMonitorCameraBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The exception names only that
     // view, even when several are absent.
     missingId: {
-      id = R$id.monitor_btn_focus;
+      id = R.id.monitor_btn_focus;
       // The result type comes from the variable. A view with this id but another class throws
       // ClassCastException instead of the message below.
       LinearLayout btnFocus = ViewBindings.findChildViewById(rootView, id);
@@ -106,73 +106,73 @@ public final class ActivityMonitorCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.monitor_btn_switch_camera;
+      id = R.id.monitor_btn_switch_camera;
       LinearLayout btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R$id.monitor_iv_back;
+      id = R.id.monitor_iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.monitor_iv_background;
+      id = R.id.monitor_iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R$id.monitor_iv_help;
+      id = R.id.monitor_iv_help;
       FrameLayout ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R$id.monitor_qr_code_image;
+      id = R.id.monitor_qr_code_image;
       ImageView qrCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }
 
-      id = R$id.monitor_rl_top;
+      id = R.id.monitor_rl_top;
       LinearLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ry_start;
+      id = R.id.monitor_ry_start;
       LinearLayout ryStart = ViewBindings.findChildViewById(rootView, id);
       if (ryStart == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_pair_code;
+      id = R.id.monitor_tv_pair_code;
       TextView tvPairCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPairCode == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_start;
+      id = R.id.monitor_tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_title;
+      id = R.id.monitor_tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_waiting;
+      id = R.id.monitor_tv_waiting;
       TextView tvWaiting = ViewBindings.findChildViewById(rootView, id);
       if (tvWaiting == null) {
         break missingId;
       }
 
-      id = R$id.monitor_video_container;
+      id = R.id.monitor_video_container;
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;

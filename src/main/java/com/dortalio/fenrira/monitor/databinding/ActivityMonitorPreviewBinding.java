@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dortalio.fenrira.monitor.R$id;
+import com.dortalio.fenrira.monitor.R;
 
 /**
  * Holds the 25 child views of the preview layout plus its LinearLayout root. A binding exists only
@@ -158,19 +158,19 @@ public final class ActivityMonitorPreviewBinding implements ViewBinding {
       // monitor_iv_back, monitor_rl_top, monitor_tv_title and monitor_video_container are also
       // looked up by the camera binding. Each search covers only the views under the given
       // rootView, so the shared names do not clash.
-      id = R$id.monitor_iv_back;
+      id = R.id.monitor_iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.monitor_iv_bg;
+      id = R.id.monitor_iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.monitor_iv_stop_reci;
+      id = R.id.monitor_iv_stop_reci;
       ImageView ivStopReci = ViewBindings.findChildViewById(rootView, id);
       if (ivStopReci == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class ActivityMonitorPreviewBinding implements ViewBinding {
 
       // The field lyBottom is bound to the id monitor_ly_bottpm. Renaming that id in the layout
       // needs the matching change here.
-      id = R$id.monitor_ly_bottpm;
+      id = R.id.monitor_ly_bottpm;
       LinearLayout lyBottom = ViewBindings.findChildViewById(rootView, id);
       if (lyBottom == null) {
         break missingId;
@@ -186,127 +186,127 @@ public final class ActivityMonitorPreviewBinding implements ViewBinding {
 
       // lyConnect is the only RelativeLayout here. If the layout uses another view class for this
       // id, the assignment throws ClassCastException.
-      id = R$id.monitor_ly_connect;
+      id = R.id.monitor_ly_connect;
       RelativeLayout lyConnect = ViewBindings.findChildViewById(rootView, id);
       if (lyConnect == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ly_extra;
+      id = R.id.monitor_ly_extra;
       LinearLayout lyExtra = ViewBindings.findChildViewById(rootView, id);
       if (lyExtra == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ly_no_connect;
+      id = R.id.monitor_ly_no_connect;
       LinearLayout lyNoConnect = ViewBindings.findChildViewById(rootView, id);
       if (lyNoConnect == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ly_open;
+      id = R.id.monitor_ly_open;
       LinearLayout lyOpen = ViewBindings.findChildViewById(rootView, id);
       if (lyOpen == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ly_stop_reci;
+      id = R.id.monitor_ly_stop_reci;
       LinearLayout lyStopReci = ViewBindings.findChildViewById(rootView, id);
       if (lyStopReci == null) {
         break missingId;
       }
 
-      id = R$id.monitor_rl_top;
+      id = R.id.monitor_rl_top;
       LinearLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_dj;
+      id = R.id.monitor_tv_dj;
       LinearLayout tvDj = ViewBindings.findChildViewById(rootView, id);
       if (tvDj == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_full;
+      id = R.id.monitor_tv_full;
       TextView tvFull = ViewBindings.findChildViewById(rootView, id);
       if (tvFull == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_jtfz;
+      id = R.id.monitor_tv_jtfz;
       LinearLayout tvJtfz = ViewBindings.findChildViewById(rootView, id);
       if (tvJtfz == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_mute_label;
+      id = R.id.monitor_tv_mute_label;
       TextView tvMuteLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMuteLabel == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_open;
+      id = R.id.monitor_tv_open;
       TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_record;
+      id = R.id.monitor_tv_record;
       LinearLayout tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_record_label;
+      id = R.id.monitor_tv_record_label;
       TextView tvRecordLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordLabel == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_shot;
+      id = R.id.monitor_tv_shot;
       LinearLayout tvShot = ViewBindings.findChildViewById(rootView, id);
       if (tvShot == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_talk;
+      id = R.id.monitor_tv_talk;
       LinearLayout tvTalk = ViewBindings.findChildViewById(rootView, id);
       if (tvTalk == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_talk_label;
+      id = R.id.monitor_tv_talk_label;
       TextView tvTalkLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTalkLabel == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_time;
+      id = R.id.monitor_tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_title;
+      id = R.id.monitor_tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_torch;
+      id = R.id.monitor_tv_torch;
       LinearLayout tvTorch = ViewBindings.findChildViewById(rootView, id);
       if (tvTorch == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_torch_label;
+      id = R.id.monitor_tv_torch_label;
       TextView tvTorchLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTorchLabel == null) {
         break missingId;
       }
 
-      id = R$id.monitor_video_container;
+      id = R.id.monitor_video_container;
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;

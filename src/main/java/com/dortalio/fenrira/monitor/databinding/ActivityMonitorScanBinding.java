@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dortalio.fenrira.monitor.R$id;
+import com.dortalio.fenrira.monitor.R;
 
 import app.scan.ScanView;
 
@@ -63,13 +63,13 @@ public final class ActivityMonitorScanBinding implements ViewBinding {
     // Holds the last id tried, so after a break it names the first view that was not found.
     int id;
     missingId: {
-      id = R$id.monitor_btnBack;
+      id = R.id.monitor_btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.monitor_ly_title;
+      id = R.id.monitor_ly_title;
       LinearLayout lyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lyTitle == null) {
         break missingId;
@@ -77,25 +77,25 @@ public final class ActivityMonitorScanBinding implements ViewBinding {
 
       // The view with this id must be a PreviewView, or the assignment throws ClassCastException
       // instead of the missing-view message.
-      id = R$id.monitor_previewView;
+      id = R.id.monitor_previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.monitor_scanFrameView;
+      id = R.id.monitor_scanFrameView;
       ScanView scanFrameView = ViewBindings.findChildViewById(rootView, id);
       if (scanFrameView == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_input_code;
+      id = R.id.monitor_tv_input_code;
       TextView tvInputCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInputCode == null) {
         break missingId;
       }
 
-      id = R$id.monitor_tv_tutorial;
+      id = R.id.monitor_tv_tutorial;
       TextView tvTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorial == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dortalio.fenrira.base.R$color;
-import com.dortalio.fenrira.base.R$style;
+import com.dortalio.fenrira.base.R;
 
 import statusbar.StatusBarBuilder;
 
@@ -24,7 +23,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // The theme has to be set before super.onCreate to take effect on the window.
-        setTheme(R$style.activity_dialog);
+        setTheme(R.style.activity_dialog);
         super.onCreate(bundle);
         setContentView(getLayoutId());
         // Any failure to lock portrait is ignored so creation still continues.
@@ -55,7 +54,7 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
 
     public void setupStatusBar() {
         StatusBarBuilder.with(this).statusBarDarkFont(false)
-                .statusBarColor(R$color.color_000000).init();
+                .statusBarColor(R.color.color_000000).init();
     }
 
     /**
