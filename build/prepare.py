@@ -205,7 +205,14 @@ def r_ids():
                 cur = m.group(1)
             m = re.match(r"\s*public static int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
             if m and cur != "styleable":
-                ids[(cur, m.group(1))] = int(m.group(2), 0)
+                v = int(m.group(2), 0)
+                if ids.get((cur, m.group(1)), v) != v:
+                    sys.exit("R.%s.%s has two ids in the hand-written R classes" % (cur, m.group(1)))
+                ids[(cur, m.group(1))] = v
+    names = {}
+    for k, v in ids.items():
+        if names.setdefault(v, k) != k:
+            sys.exit("0x%08x is both R.%s.%s and R.%s.%s" % ((v,) + names[v] + k))
     return ids
 
 
