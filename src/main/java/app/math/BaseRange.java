@@ -1,5 +1,7 @@
 package app.math;
 
+import kotlin.ranges.ClosedRange;
+
 /**
  * Marker base for ClosedRange implementations. It declares no members.
  */

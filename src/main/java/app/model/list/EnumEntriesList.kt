@@ -5,12 +5,12 @@ package app.model.list
 import java.io.Serializable
 import kotlin.enums.EnumEntriesSerializationProxy
 
-internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) : AbstractList<E>(), ImmutableEnumList<E>, Serializable {
+internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) : java.util.AbstractList<E>(), ImmutableEnumList<E>, Serializable {
 
     override val size: Int get() = entries.size
 
     override fun get(index: Int): E {
-        checkElementIndex(index, entries.size)
+        AbstractList.checkElementIndex(index, entries.size)
         return entries[index]
     }
 
