@@ -1,13 +1,13 @@
 package app.random
 
-import app.random2.AbstractPlatformRandom
+import app.random2.DelegatingRandom
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
 /**
  * Random that delegates to the ThreadLocalRandom of the current thread.
  */
-class ThreadRandom : AbstractPlatformRandom() {
+class ThreadRandom : DelegatingRandom() {
     /**
      * Looked up on every call rather than stored, so each thread always uses its own generator and
      * the instance is never shared between threads.

@@ -1,8 +1,8 @@
 package rx.util;
 
-import functional.Function1;
-import functional.Function2;
-import functional.Function3;
+import functional.Function12;
+import functional.Function22;
+import functional.Function32;
 import functional.Function4;
 import functional.Function5;
 import functional.Function6;
@@ -15,8 +15,8 @@ import functional.VarargsFunction;
 public abstract class Functions {
 	
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public static Function1 identity() {
-		return new Function1() {
+	public static Function12 identity() {
+		return new Function12() {
 			@Override
 			public Object call(Object arg1) {
 				return arg1;
@@ -33,7 +33,7 @@ public abstract class Functions {
 	 * Every arity, including varargs, ignores its arguments and returns null, whatever it is
 	 * given.
 	 */
-	public static final class EmptyFunction implements NoArgFunction, Function1, Function2, Function3, Function4, Function5, 
+	public static final class EmptyFunction implements NoArgFunction, Function12, Function22, Function32, Function4, Function5, 
 			Function6, Function7, Function8, Function9, VarargsFunction {
 		
 		@Override

@@ -1,0 +1,7 @@
+package app.mathutil;
+
+/**
+ * Platform-specific helpers held by Registry.
+ */
+public abstract class Implementation {
+}

@@ -1,0 +1,7 @@
+package app.refreshview;
+
+/**
+ * The pull-to-refresh layout whose state changes RefreshStateListener reports.
+ */
+public interface RefreshHost {
+}

@@ -1,0 +1,9 @@
+package events;
+
+import rx.Subscription;
+
+/**
+ * A subscription that CompositeSubscription groups and unsubscribes together.
+ */
+public interface AdEventContext extends Subscription {
+}
