@@ -53,7 +53,7 @@ import ad.rule.AdFrequencyController;
 /**
  * 穿山甲开屏加载器
  */
-public class CsjSplashLoader implements WeakHandler.MessageListener {
+public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
     public final String logPrefix = "csjspad_";
 
     public Context appContext;
@@ -921,6 +921,80 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
 
     public void setDeferred(boolean deferred) {
         this.deferred = deferred;
+    }
+
+    // ========== SplashAd ==========
+
+    @Override
+    public void setCountDownTime(int seconds) {
+        setCountdownSeconds(seconds);
+    }
+
+    /** Loads bypass the serial queue, as parallel chain slots and hidden preloads must. */
+    @Override
+    public void setInteractive(boolean interactive) {
+        setParallel(interactive);
+    }
+
+    /** A preload only renders; tryShowIfReady attaches it later in the showing container. */
+    @Override
+    public void setPreloadOnly(boolean preloadOnly) {
+        setDeferred(preloadOnly);
+    }
+
+    /** The SDK closes the ad itself when its countdown ends. */
+    @Override
+    public void notifyFinished(boolean finished) {
+    }
+
+    @Override
+    public void setAutoClose(boolean autoClose) {
+    }
+
+    /** The SDK's skip button stays unless a countdown of our own is set. */
+    @Override
+    public void setSkippable(boolean skippable) {
+    }
+
+    @Override
+    public void preload() {
+        loadSplashAd();
+    }
+
+    @Override
+    public void load() {
+        loadSplashAd();
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    @Override
+    public boolean isShowing() {
+        return viewAttached;
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container, SplashAd.SplashAdListener listener) {
+        attachView(activity, container, listener);
+        tryShowIfReady();
+    }
+
+    @Override
+    public void onStop() {
+        onPause();
+    }
+
+    @Override
+    public String getPlacementId() {
+        return getPlacement();
+    }
+
+    @Override
+    public void notifyWaiters() {
+        resetState();
     }
 
     public static int getSplashTimeoutMs() {

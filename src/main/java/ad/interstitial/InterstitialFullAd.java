@@ -25,6 +25,7 @@ import ad.cache.SeedCache;
 import ad.rule.AdFrequencyController;
 
 import app.ads.api.AdLoader;
+import app.diag.InsertShowRateStats;
 import app.ads.api.EcpmInfo;
 import app.ads.api.SplashAdController;
 import app.ads.api.AnalyticsReporter;
@@ -112,7 +113,7 @@ public class InterstitialFullAd implements AdLoader,
         // this refusal only logs and reports, and the listener gets no callback.
         if (!forceLoad && !AdFrequencyController.canShow("interstitial", adId, null)) {
             AdviewLogger.logIntegration("INSERT_SHOW_FAIL", "Gromore showAd blocked: ad_type interval not reached adId=" + adId);
-            AdReporter.InsertShowRateStats.logAdEvent("AD_TYPE_INTERVAL", adId, null);
+            InsertShowRateStats.logAdEvent("AD_TYPE_INTERVAL", adId, null);
             return;
         }
         AdCornerMarkHelper.activate(activity);
@@ -172,7 +173,7 @@ public class InterstitialFullAd implements AdLoader,
      * The stats report and log happen first, then the listener is told. The listener may be null.
      */
     public final void reportFailure(String event, String message) {
-        AdReporter.InsertShowRateStats.logAdEvent(event, adId, message);
+        InsertShowRateStats.logAdEvent(event, adId, message);
         AdviewLogger.logIntegration("INSERT_SHOW_FAIL", "Gromore showAd " + event + " " + message);
         app.ads.api.AdListener listener = this.adListener;
         if (listener != null) {
@@ -205,7 +206,7 @@ public class InterstitialFullAd implements AdLoader,
         if (BaseApp.isFeatureEnabled()) {
             AdviewLogger.logIntegration("插屏",
                     "加载插屏-激活策略拦截，放弃加载");
-            AdReporter.InsertShowRateStats.logAdEvent(
+            InsertShowRateStats.logAdEvent(
                     "activation_blocked",
                     adId,
                     "-4"
@@ -302,7 +303,7 @@ public class InterstitialFullAd implements AdLoader,
                 if (analytic != null) analytic.reportShow(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()));
                 // Recorded before onADReceiv, so the stats already hold this load when the
                 // listener runs.
-                AdReporter.InsertShowRateStats.recordLoad(InterstitialFullAd.this, adId);
+                InsertShowRateStats.recordLoad(InterstitialFullAd.this, adId);
                 if (adListener != null) {
                     adListener.onADReceiv(InterstitialFullAd.this);
                 }
@@ -355,7 +356,7 @@ public class InterstitialFullAd implements AdLoader,
                 GravityAdReporter.reportAdShow(adId, 4, ecpmInfo);
                 // 展示时启用角标
                 AdCornerMarkHelper.activateForActivity(activity);
-                AdReporter.InsertShowRateStats.recordShow(InterstitialFullAd.this, adId);
+                InsertShowRateStats.recordShow(InterstitialFullAd.this, adId);
                 if (adListener != null) {
                     adListener.onAdShow();
                 }

@@ -17,4 +17,14 @@ public interface ActivityLifecycle {
     void onStop();
 
     void onDestroy(Activity activity);
+
+    void start();
+
+    void onLeaveSplash(Activity activity);
+
+    void registerPreloadHost(Activity activity);
+
+    void unregisterPreloadHost(Activity activity);
+
+    void preloadNext(Activity activity);
 }

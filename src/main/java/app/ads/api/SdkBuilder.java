@@ -12,10 +12,18 @@ public interface SdkBuilder {
 
     void start(Context context);
 
-    /**
-     * This default does nothing and returns this, so implementations need not override it.
-     */
+    /** The OAID is what setAppKey stores. */
+    default SdkBuilder setOaid(String oaid) {
+        return setAppKey(oaid);
+    }
+
+    default SdkBuilder setContext(Context context) {
+        return this;
+    }
+
+    /** Starts the SDK with the application. */
     default SdkBuilder init(Application app) {
+        start(app);
         return this;
     }
 }

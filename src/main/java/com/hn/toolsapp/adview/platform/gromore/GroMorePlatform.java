@@ -13,18 +13,18 @@ import app.ads.TTAdAdapter;
 
 import app.ads.api.ActivityLifecycle;
 import app.ads.api.AdLoader;
-import adapi.AdRequestBuilder;
+import app.ads.api.AdRequestBuilder;
 import app.ads.api.ExpressAd;
 import app.ads.api.ExpressAdProvider;
 import app.ads.api.SdkBuilder;
 import app.ads.api.SplashAdController;
 import app.ads.api.VideoAd;
 
+import ad.interstitial.AdActionListener;
 import ad.interstitial.AdSdkAdapter;
 import ad.interstitial.BannerAdLoader;
-import ad.interstitial.ExpressAdViewAdapter;
+import ad.interstitial.CsjSplashLoader;
 import ad.interstitial.GroMoreFeedAd;
-import ad.interstitial.GromoRewardAd;
 import ad.interstitial.InterstitialFullAd;
 
 /**
@@ -66,7 +66,7 @@ public class GroMorePlatform implements IAdPlatform {
     }
 
     @NonNull @Override public VideoAd createRewardVideoAd() {
-        return new GromoRewardAd();
+        return new AdActionListener();
     }
 
     @NonNull @Override public ExpressAd createBannerAd() {
@@ -80,7 +80,7 @@ public class GroMorePlatform implements IAdPlatform {
 
     @NonNull @Override public SplashAd createSplashAd(@NonNull Activity activity, @NonNull String activityId,
                                              @NonNull ViewGroup splashContainer, @Nullable SplashAd.SplashAdListener splashAdListener) {
-        return new ExpressAdViewAdapter(activity, activityId, splashContainer, splashAdListener);
+        return new CsjSplashLoader(activity, activityId, splashContainer, splashAdListener);
     }
 
     @NonNull @Override public String gravityAdUnionType() { return "gromore"; }
