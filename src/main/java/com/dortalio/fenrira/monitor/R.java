@@ -7170,6 +7170,10 @@ public final class R {
      * goes through the static fields, and an instance would carry no state of its own.
      */
     private string() {}
+
+    public static int rtc_rong_app_key = 0x7f111800;
+
+    public static int rtc_rong_app_secret = 0x7f111801;
   }
 
   public static final class anim {

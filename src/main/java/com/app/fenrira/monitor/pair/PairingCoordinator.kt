@@ -54,7 +54,7 @@ object PairingCoordinator {
         layout: FrameLayout,
         knownCameraUid: String?,
     ): String? {
-        RtcEngineWrapper.startWatching(roomId, LocalUidProvider.hashedUid, layout)
+        RtcEngineWrapper.startWatching(roomId, LocalUidProvider.getHashedUid(), layout)
 
         var lastLoggedState: String? = null
 
@@ -137,7 +137,7 @@ object PairingCoordinator {
      * 在远端房间在线判定成功后调用。
      */
     fun sendPairSignal(payload: PairPayload) {
-        val monitorUid = LocalUidProvider.hashedUid
+        val monitorUid = LocalUidProvider.getHashedUid()
         PairStageLogger.logStage(
             "监控端",
             "发送 pair 信令 → cameraUid=${payload.cameraUid} monitorUid=$monitorUid",
@@ -178,7 +178,7 @@ object PairingCoordinator {
             "监控端",
             "开始进房确认 roomId=$roomId nameHint=$resolvedName uidHint=${resolvedUidHint ?: ""} " +
                 "historyHit=${historyHit != null} imConnected=${ImEngine.isConnected()} " +
-                "rongKey=${abbreviate(RongAppKeyProvider.rongAppKey)} viewerUid=${LocalUidProvider.hashedUid}",
+                "rongKey=${abbreviate(RongAppKeyProvider.INSTANCE.rongAppKey)} viewerUid=${LocalUidProvider.getHashedUid()}",
         )
 
         // A null here means the room was already left, so this path needs no cleanup.

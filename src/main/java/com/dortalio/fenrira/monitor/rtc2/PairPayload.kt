@@ -17,13 +17,13 @@ data class PairPayload(
     }
 
     companion object {
-        fun create(roomId: String, cameraUid: String, cameraName: String, token: String): PairPayload {
+        fun create(roomId: String, cameraUid: String, cameraName: String, tempId: String): PairPayload {
             return PairPayload(
                 schemeVersion = 1,
                 roomId = roomId,
                 cameraUid = cameraUid,
                 cameraName = cameraName,
-                token = token,
+                token = tempId,
                 createdAt = System.currentTimeMillis()
             )
         }

@@ -164,7 +164,7 @@ object PairingRepository {
 
     fun getLastPairPayload(): PairPayload? {
         val saved = MmkvUtils.getString(KEY_LAST_PAIR_PAYLOAD, null) ?: return null
-        return PairPayload.parseUri(Uri.parse(saved))
+        return PairPayload.parse(Uri.parse(saved))
     }
 
     fun removePairedMonitor(uid: String) {

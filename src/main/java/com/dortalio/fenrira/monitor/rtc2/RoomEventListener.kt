@@ -3,6 +3,7 @@ package com.dortalio.fenrira.monitor.rtc2
 import cn.rongcloud.rtc.api.RCRTCRemoteUser
 import cn.rongcloud.rtc.api.callback.IRCRTCRoomEventsListener
 import cn.rongcloud.rtc.api.stream.RCRTCInputStream
+import com.dortalio.fenrira.monitor.rtc2.KjRtcLogger as Logger
 
 /**
  * 房间事件监听器封装
