@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleObserver
-import app.ads.bridge.AdCallbackFactory
 import app.autotrack.AutoTrackConfig
 import app.host.HostProvider
 import app.permission.DialogHelper
@@ -24,10 +23,11 @@ open class ToolsApplication : BaseApp() ,LifecycleObserver, Application.Activity
 
 
 
-    companion object {
+    companion object contextHolder {
         // Application context, set once in onCreate
-        var CONTEXT: Context by AdCallbackFactory.createCallback()
+        lateinit var CONTEXT: Context
 
+        fun getContext(): Context = CONTEXT
 
     }
 
@@ -66,7 +66,7 @@ open class ToolsApplication : BaseApp() ,LifecycleObserver, Application.Activity
         CONTEXT = applicationContext
 
         // Set before SyleFenKit.install so it is in place when the kit is installed.
-        GravityAttributionConfig.enableSyncAttribution = false
+        GravityAttributionConfig.setEnableSyncAttribution(false)
         SyleFenKit.install(this, HostProvider(this))
         SyleFenKit.getBridge().setPageEnterAllowedIds(setOf("page_home"))
         SyleFenKit.getBridge().configHomeInsertPreload(null, "page_home", 0L)

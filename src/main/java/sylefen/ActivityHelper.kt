@@ -8,7 +8,7 @@ class ActivityHelper(adCodeProvider: AdCodeProvider) : AbstractAdSlotRegistry(ad
     /**
      * All three ids are fixed constants, and none is read from adCodeProvider.
      */
-    override val splashDefaultAdId: String get() = ""
-    override val emptyAdId: String get() = ""
-    override val defaultInsertAdId: String get() = ""
+    override fun getSplashDefaultAdId(): String = ""
+    override fun getEmptyAdId(): String = ""
+    override fun getDefaultInsertAdId(): String = ""
 }

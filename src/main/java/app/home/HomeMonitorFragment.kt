@@ -70,7 +70,7 @@ class HomeMonitorFragment : BaseFragment() {
         FragmentLoader.bindClick(root.findViewById(R.id.btnAddMonitor), object : FragmentLoader.OnEventListener {
             override fun onEventClick() {
                 // openMonitorList runs only from DialogHelper's callback, not directly on click.
-                DialogHelper.show(requireActivity()) {
+                DialogHelper.showDialog(requireActivity()) {
                     openMonitorList()
                 }
             }

@@ -22,7 +22,7 @@ import app.permission.DialogHelper
 import app.permission.DialogStyle
 import app.history.HistoryRecord
 import app.history.MonitorHistoryStore
-import app.statusbar.StatusBarBuilder
+import statusbar.StatusBarBuilder
 import app.ui.dialog.NameInputDialog
 
 @Route(path = "/monitor/scene_select")
@@ -50,9 +50,9 @@ class SceneSelectActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .darkIcons(true)
-            .backgroundColor(R.color.scene_page_bg)
-            .fitViewId(R.id.monitor_rl_top)
+            .setLightStatusBar(true)
+            .statusBarColor(R.color.scene_page_bg)
+            .topView(R.id.monitor_rl_top)
             .navigationBarColor(R.color.scene_page_bg)
             .commit()
     }
@@ -214,11 +214,7 @@ class SceneSelectActivity : BaseActivity() {
 
     private fun selectScene(roomLabel: String, sceneSlug: String) {
         if (portType != "2") {
-            DialogHelper.showDialog(
-                this,
-                DialogHelper.defaultTitle(),
-                DialogStyle.defaultStyle()
-            ) {
+            DialogHelper.showDialog(this) {
                 startActivity(Intent(this@SceneSelectActivity, ScanActivity::class.java))
             }
             return

@@ -16,9 +16,9 @@ import com.dortalio.fenrira.view.tab.widget.TabLayoutView
 import fendaren.GuideOverlay
 import app.permission.AppResources
 import app.permission.TabConfig
-import tabconfig.TabItem
+import app.adconfig.AdEntry
 import adview.slot.ClientPool
-import ad.host.AdFeedBinder
+import sylefen.AdFeedBinder
 import ad.popup.flow.PopupFlowController
 import statusbar.StatusBarBuilder
 
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity() {
         // The ad bridge, popup flow and exit coordinator are wired up only when SyleFenKit is
         // installed.
         if (SyleFenKit.isInstalled()) {
-            SyleFenKit.bridge.onMainEnter(this)
+            SyleFenKit.getBridge().onMainEnter(this)
             PopupFlowController.attach(this)
             // 注册MainExitCoordinator，驱动退出流程
             MainExitCoordinator.register(this, SyleFenKit.requireConfig().slotRegistry)
@@ -133,8 +133,8 @@ class MainActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .darkText(true)
-            .backgroundColor(R.color.white)
+            .setLightStatusBar(true)
+            .statusBarColor(R.color.white)
             .commit()
     }
 
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity() {
      * 设置Tab
      */
     private fun setupTabs() {
-        val tabs: List<TabItem> = TabConfig.getTabs()
+        val tabs: List<AdEntry> = TabConfig.tabs
 
         // With one tab, no tab bar is added and its fragment goes straight into the container.
         // With zero tabs, the container stays empty.
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
         } else if (tabs.size == 1) {
             supportFragmentManager.beginTransaction().add(
                 R.id.fl_container, FragmentLoader.createFragment(
-                    tabs[0].clzName, tabs[0].pageKey
+                    tabs[0].type, tabs[0].title
                 )
             ).commit()
         }
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity() {
         val params = binding.fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = DensityUtils.dp2px(56f)
         binding.fragmentContainer.layoutParams = params
-        AppResources.setResources(resources)
+        AppResources.INSTANCE.setResources(resources)
     }
 
     fun selectTab(tab: String) {

@@ -1,6 +1,5 @@
 package app.permission
 
-import ad.host.FeatureLauncher
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -26,10 +25,7 @@ import ui.permission.LoadingDialog
 import ui.permission.PermissionTipDialog
 import ui.permission.RationaleDialog
 
-// 隐私同意（SharedPreferences 记录）与权限申请流程。
-const val PRIVACY_AGREED_KEY = "privacy_agreed"
-const val PRIVACY_PREFS = "privacy_prefs"
-
+// 权限申请流程。
 @JvmField
 val STORAGE_PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
@@ -63,38 +59,6 @@ val mainThreadHandler = Handler(Looper.getMainLooper())
 
 @JvmField
 val looperHandler = Handler(Looper.getMainLooper())
-
-fun openGenericFeature(activity: Activity, block: () -> Unit) {
-    FeatureLauncher.launch(activity, "btn_yc_feature_generic", block)
-}
-
-/**
- * This returns false when nothing has been written yet.
- */
-fun hasPrivacyAgreed(context: Context): Boolean {
-    return context.getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE)
-        .getBoolean(PRIVACY_AGREED_KEY, false)
-}
-
-fun setPrivacyAgreed(context: Context, agreed: Boolean) {
-    context.getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE)
-        .edit()
-        .putBoolean(PRIVACY_AGREED_KEY, agreed)
-        .apply()
-}
-
-fun adjustHeaderPadding(fragment: Fragment, headerView: View) {
-    val statusHeight = StatusBarBuilder.getStatusBarHeight(fragment.requireActivity())
-    // The header clears the status bar plus the dimen, so a 72px bar with a 48px dimen gives
-    // 120px. The other sides keep their padding.
-    val paddingTop = statusHeight + fragment.resources.getDimensionPixelSize(R.dimen.home_header_padding_top)
-    headerView.setPadding(
-        headerView.paddingLeft,
-        paddingTop,
-        headerView.paddingRight,
-        headerView.paddingBottom
-    )
-}
 
 fun requestPermissions(
     activity: FragmentActivity,

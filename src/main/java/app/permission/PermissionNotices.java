@@ -87,7 +87,7 @@ public final class PermissionNotices {
                 "短信权限使用说明",
                 "用于用户快捷发送短信",
                 R.mipmap.icon_permission_ls,
-                "“" + ToolsApplication.Companion.getContext().getString(R.string.app_name) + "”请求访问您的短信权限，用于用户快捷发送短信",
+                "“" + ToolsApplication.contextHolder.getContext().getString(R.string.app_name) + "”请求访问您的短信权限，用于用户快捷发送短信",
                 "信息"
         );
         map.put(smsKey, bean);
@@ -154,7 +154,7 @@ public final class PermissionNotices {
         bean = new TopPermissionBean("修改系统权限弹窗使用说明",
                 "用于读取设备号码，保证您的图片、音视频在手机上正常使用，请开启权限",
                 R.mipmap.icon_permission_system,
-                "“" + ToolsApplication.Companion.getContext().getString(R.string.app_name) +
+                "“" + ToolsApplication.contextHolder.getContext().getString(R.string.app_name) +
                         "”需要获取您的设备信息权限,用于读取设备号码，保证您的图片、音视频在手机上正常使用",
                 "设备信息");
         map.put(systemSettingsKey, bean);
@@ -171,7 +171,7 @@ public final class PermissionNotices {
         bean = new TopPermissionBean("来电秀存储权限使用说明",
                 "用于用户来电视频、铃声的播放和显示，请开启权限",
                 R.mipmap.icon_permission_call,
-                "“" + ToolsApplication.Companion.getContext().getString(R.string.app_name) + "”请求访问您的照片与音视频，用于用户来电视频、铃声的播放和显示",
+                "“" + ToolsApplication.contextHolder.getContext().getString(R.string.app_name) + "”请求访问您的照片与音视频，用于用户来电视频、铃声的播放和显示",
                 "存储");
         map.put(callStorageKey, bean);
 

@@ -87,10 +87,10 @@ class AboutUsActivity : BaseActivity() {
     }
 
     override fun setupStatusBar() {
-        StatusBarBuilder.with(this)
+        StatusBarBuilder.create(this)
             .setLightStatusBar(true)
-            .titleId(R.id.title_root)
-            .backgroundColor(R.color.white)
+            .topView(R.id.title_root)
+            .statusBarColor(R.color.white)
             .commit()
     }
 

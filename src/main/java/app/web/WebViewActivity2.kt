@@ -148,10 +148,10 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
     }
 
     fun setupStatusBar() {
-        StatusBarBuilder.with(this)
-            .darkFont(true)
-            .bgColor(R.color.white)
-            .apply()
+        StatusBarBuilder.create(this)
+            .setLightStatusBar(true)
+            .statusBarColor(R.color.white)
+            .commit()
     }
 
     fun initViews() {

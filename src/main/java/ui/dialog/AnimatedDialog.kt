@@ -16,7 +16,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import ad.host.OverlayHelper
+import sylefen.MediationHelper
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.util.DensityUtils
 import com.dortalio.fenrira.util.ShapeUtils
@@ -28,7 +28,7 @@ import views.ViewInserter
  */
 abstract class AnimatedDialog(private val context: Context) : Dialog(context, R.style.UpdateDialog) {
     private var displayMetrics: DisplayMetrics? = null
-    private var overlayHelper: OverlayHelper? = null
+    private var overlayHelper: MediationHelper? = null
     private var showAnimator: AnimatorSet? = null
     private var dismissAnimator: AnimatorSet? = null
     private var windowWidth: Int = 0
@@ -131,7 +131,7 @@ abstract class AnimatedDialog(private val context: Context) : Dialog(context, R.
         // Replaces any dismiss listener set earlier, including one set in setupViews. Releasing
         // here means a later attach starts from scratch.
         this.setOnDismissListener {
-            overlayHelper?.release()
+            overlayHelper?.releaseAll()
             overlayHelper = null
         }
     }
@@ -173,7 +173,7 @@ abstract class AnimatedDialog(private val context: Context) : Dialog(context, R.
                     }
                 }
 
-                val helper = OverlayHelper(activity)
+                val helper = MediationHelper(activity)
                 helper.attach(frameLayout, getButtonText())
                 overlayHelper = helper
             }

@@ -45,10 +45,10 @@ class ToolFixFlowActivity : BaseActivity() {
     override fun getPageId() = "page_yc_tool_fix_flow"
 
     override fun setupStatusBar() {
-        StatusBarBuilder.with(this)
+        StatusBarBuilder.create(this)
             .setLightStatusBar(false)
-            .setStatusBarColor(R.color.kj_page_bg)
-            .apply()
+            .statusBarColor(R.color.kj_page_bg)
+            .commit()
     }
 
     override fun initViews() {}

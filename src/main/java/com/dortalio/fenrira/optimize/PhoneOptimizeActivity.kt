@@ -23,7 +23,7 @@ import com.dortalio.fenrira.ui.base.BaseActivity
 
 import ad.AdBase
 
-import status.StatusBarBuilder
+import statusbar.StatusBarBuilder
 
 /**
  * 手机优化页：卡顿、隐私、续航、手机温度四个工具入口。
@@ -38,9 +38,9 @@ class PhoneOptimizeActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .darkText(false)
+            .setLightStatusBar(false)
             .statusBarColor(R.color.kj_page_bg)
-            .apply()
+            .commit()
     }
 
     override fun initViews() {

@@ -32,11 +32,11 @@ class PairCodeActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .immersive(true)
+            .setLightStatusBar(true)
             .statusBarColor(R.color.kj_page_bg)
             .topView(R.id.monitor_rl_top)
             .navigationBarColor(R.color.kj_page_bg)
-            .build()
+            .commit()
     }
 
     override fun initViews() {}

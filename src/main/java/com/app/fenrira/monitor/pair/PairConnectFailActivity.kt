@@ -17,11 +17,11 @@ class PairConnectFailActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .immersive(true)
+            .setLightStatusBar(true)
             .statusBarColor(R.color.kj_page_bg)
             .topView(R.id.monitor_rl_top)
             .navigationBarColor(R.color.kj_page_bg)
-            .build()
+            .commit()
     }
 
     override fun initViews() {}

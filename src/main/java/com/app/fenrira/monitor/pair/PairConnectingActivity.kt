@@ -30,10 +30,10 @@ class PairConnectingActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         StatusBarBuilder.create(this)
-            .setDarkIcons(true)
-            .setBackgroundColor(R.color.kj_page_bg)
-            .setTopViewId(R.id.monitor_rl_top)
-            .setStatusBarColor(R.color.kj_page_bg)
+            .setLightStatusBar(true)
+            .statusBarColor(R.color.kj_page_bg)
+            .topView(R.id.monitor_rl_top)
+            .statusBarColor(R.color.kj_page_bg)
             .commit()
     }
 

@@ -19,12 +19,12 @@ class SuccessActivity : BaseActivity() {
     override fun getPageId(): String = "page_yc_monitor_live"
 
     override fun setupStatusBar() {
-        StatusBarBuilder.with(this)
-            .setDarkFont(true)
-            .setStatusBarColor(R.color.kj_page_bg)
-            .fitTopView(R.id.monitor_rl_top)
-            .setNavigationBarColor(R.color.kj_page_bg)
-            .init()
+        StatusBarBuilder.create(this)
+            .setLightStatusBar(true)
+            .statusBarColor(R.color.kj_page_bg)
+            .topView(R.id.monitor_rl_top)
+            .navigationBarColor(R.color.kj_page_bg)
+            .commit()
     }
 
     override fun initViews() {

@@ -77,12 +77,12 @@ class CamDetailActivity : BaseActivity() {
     override fun getPageId() = "page_yc_monitor_live"
 
     override fun initStatusBar() {
-        StatusBarBuilder.with(this)
-            .statusBarDarkFont(true)
+        StatusBarBuilder.create(this)
+            .setLightStatusBar(true)
             .statusBarColor(R.color.kj_page_bg)
-            .titleBar(R.id.navBar)
+            .topView(R.id.navBar)
             .navigationBarColor(R.color.kj_page_bg)
-            .init()
+            .commit()
     }
 
     override fun initListener() {}

@@ -140,8 +140,8 @@ abstract class BaseActivity : AppCompatActivity(), AdPageProvider {
     open fun setupStatusBar() {
         StatusBarBuilder.create(this)
                 .setLightStatusBar(false)
-                .setBackgroundColor(R.color.white)
-                .apply()
+                .statusBarColor(R.color.white)
+                .commit()
     }
 
     /**
@@ -153,9 +153,9 @@ abstract class BaseActivity : AppCompatActivity(), AdPageProvider {
      * Activity 创建后的初始化逻辑
      */
     open fun initAfterCreate(savedInstanceState: Bundle?) {
-        // Non-main pages set FIRST_RUN_KEY to true before subclass initialization runs.
+        // Non-main pages set firstRunKey to true before subclass initialization runs.
         if (this !is MainActivity) {
-            MmkvUtils.put(AppResources.FIRST_RUN_KEY, true)
+            MmkvUtils.put(AppResources.firstRunKey, true)
         }
         initData(savedInstanceState)
         initViews()

@@ -53,8 +53,8 @@ public abstract class BaseDialogActivity extends AppCompatActivity {
     }
 
     public void setupStatusBar() {
-        StatusBarBuilder.with(this).statusBarDarkFont(false)
-                .statusBarColor(R.color.color_000000).init();
+        StatusBarBuilder.create(this).setLightStatusBar(false)
+                .statusBarColor(R.color.color_000000).commit();
     }
 
     /**

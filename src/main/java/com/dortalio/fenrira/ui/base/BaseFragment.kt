@@ -48,8 +48,8 @@ abstract class BaseFragment : Fragment() {
             isDataLoaded = true  // 设置已加载标志
         }
         // loadData has just set this key to true, so after every onResume it ends up false.
-        if (MmkvUtils.getBoolean(AppResources.FIRST_RUN_KEY)) {
-            MmkvUtils.put(AppResources.FIRST_RUN_KEY, false)
+        if (MmkvUtils.getBoolean(AppResources.firstRunKey)) {
+            MmkvUtils.put(AppResources.firstRunKey, false)
         }
     }
 
@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment() {
     open fun isTrackOnResume() = true
 
     open fun loadData() {
-        MmkvUtils.put(AppResources.FIRST_RUN_KEY, true)
+        MmkvUtils.put(AppResources.firstRunKey, true)
         StatusBarHelper.setLightStatusBar(requireActivity(), isTrackOnResume())
         // Views are initialized here on first visible resume, not in onCreateView.
         initViews()

@@ -21,9 +21,9 @@ class TutorialDetailActivity : BaseActivity() {
     override fun getPageId(): String = "page_yc_tutorial_detail"
 
     override fun setupStatusBar() {
-        StatusBarBuilder.动态状态栏(this).白底黑字模式(true)
-            .沉浸式固定状态栏(R.id.tutorial_detail_title_root).状态栏背景颜色ID(R.color.white)
-            .设置状态栏设置生效()
+        StatusBarBuilder.create(this).setLightStatusBar(true)
+            .topView(R.id.tutorial_detail_title_root).statusBarColor(R.color.white)
+            .commit()
     }
 
     override fun initViews() {

@@ -30,7 +30,7 @@ class EmptyFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: android.os.Bundle?
-    ): View? {
+    ): View {
         // 创建一个简单的文本视图显示错误信息
         val textView = android.widget.TextView(context)
         textView.text = "页面路径配置有误"

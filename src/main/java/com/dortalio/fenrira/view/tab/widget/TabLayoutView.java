@@ -170,8 +170,8 @@ public class TabLayoutView extends LinearLayout {
         BaseFragment tabFragment = (BaseFragment) fragmentCache.get(position);
 
         if (tabFragment == null) {
-            // entry.title is passed as the route or class name, and entry.pageTag as the page tag.
-            tabFragment = createFragment(entry.title, entry.pageTag);
+            // entry.type is passed as the route or class name, and entry.title as the page tag.
+            tabFragment = createFragment(entry.type, entry.title);
 
             fragmentCache.put(position, tabFragment);
 
