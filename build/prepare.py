@@ -45,7 +45,7 @@ def unpack_classes(aars, into):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(z.open(entry)) as jar:
                         for n in jar.namelist():
-                            if n.endswith("/") or n.startswith("META-INF/") and not n.startswith("META-INF/services/"):
+                            if n.endswith("/") or n.startswith("META-INF/") and not n.startswith("META-INF/services/") and not n.endswith(".kotlin_module"):
                                 continue
                             if n.endswith("module-info.class"):
                                 continue

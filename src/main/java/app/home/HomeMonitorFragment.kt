@@ -253,7 +253,7 @@ class HomeMonitorFragment : BaseFragment() {
         )
         item.setOnClickListener {
             startActivity(
-                AdBase.createToolFixIntent(requireContext(), toolFixId)
+                toolfix.AdBase.toolFixIntent(requireContext(), toolFixId)
             )
         }
     }
@@ -279,7 +279,7 @@ class HomeMonitorFragment : BaseFragment() {
             rankLevel = rankLevel
         )
         val open = View.OnClickListener {
-            startActivity(AdBase.createToolFixIntent(requireContext(), toolFixId))
+            startActivity(toolfix.AdBase.toolFixIntent(requireContext(), toolFixId))
         }
         item.setOnClickListener(open)
         // btnAction gets the same listener because it handles its own clicks and would otherwise

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
-import app.melreza.PairUtils
 import app.math.MathUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenrira.toolfix.DailyToolFixStore
@@ -14,6 +13,7 @@ import com.fenrira.toolfix.Interpolators
 import com.fenrira.toolfix.SecurityScoreRingView
 import com.fenrira.toolfix.ToolFixId
 import com.fenrira.toolfix.ToolFixItemBinder
+import toolfix.AdBase
 import com.dortalio.fenrira.sylefen.bindFragment
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.ui.base.BaseFragment
@@ -59,9 +59,8 @@ class SecurityFragment : BaseFragment() {
         bindPendingCards(root)
         refresh(root, animate = false)
         bindFragment(
-            this,
-            PairUtils.pageItem(requireView().findViewById<View>(R.id.adPendingFeed), "page_yc_security_pending_feed_01"),
-            PairUtils.pageItem(requireView().findViewById<View>(R.id.adFeedBottom), "page_yc_security_bottom_feed_01")
+            requireView().findViewById<View>(R.id.adPendingFeed) to "page_yc_security_pending_feed_01",
+            requireView().findViewById<View>(R.id.adFeedBottom) to "page_yc_security_bottom_feed_01"
         )
         applyStatusBarInsets(root)
     }
@@ -128,7 +127,7 @@ class SecurityFragment : BaseFragment() {
         updateStatusHeader(root, DailyToolFixStore.areAllDone(ctx))
         bindStatCards(root)
         bindDeepAndPendingCounts(root)
-        val targetScore = Interpolators.staggerDelay(doneCount)
+        val targetScore = Interpolators.INSTANCE.computeScore(doneCount)
 
         // When more fixes are done than last shown, the score animates up from the stored count.
         val lastCount = DailyToolFixStore.getLastCount(ctx)
@@ -137,9 +136,9 @@ class SecurityFragment : BaseFragment() {
         // last branch instead.
         if (doneCount > lastCount && animate) {
             DailyToolFixStore.setLastCount(ctx, doneCount)
-            animateScoreReveal(root, Interpolators.staggerDelay(lastCount).toFloat(), targetScore.toFloat())
+            animateScoreReveal(root, Interpolators.INSTANCE.computeScore(lastCount).toFloat(), targetScore.toFloat())
         } else if (doneCount > lastCount) {
-            updateScore(root, Interpolators.staggerDelay(lastCount).toFloat(), animateLeadingMix = false)
+            updateScore(root, Interpolators.INSTANCE.computeScore(lastCount).toFloat(), animateLeadingMix = false)
         } else {
             DailyToolFixStore.setLastCount(ctx, doneCount)
             // Returning here keeps a running reveal from being snapped to its target. The header
@@ -156,7 +155,7 @@ class SecurityFragment : BaseFragment() {
      */
     private fun updateScore(root: View, score: Float, animateLeadingMix: Boolean? = null) {
         root.findViewById<TextView>(R.id.tvScoreValue)
-            .text = Interpolators.toClampedPercent(score).toString()
+            .text = Interpolators.INSTANCE.toPercent(score).toString()
         root.findViewById<SecurityScoreRingView>(R.id.scoreRing).progress = score
         if (animateLeadingMix != null) {
             scoreAnimator?.cancel()
@@ -318,7 +317,7 @@ class SecurityFragment : BaseFragment() {
         val done = DailyToolFixStore.isDone(requireContext(), toolFixId)
         ToolFixItemBinder.bindItemCompact(root, done, iconRes, titleRes, statusRes, statusOkRes, false)
         // The card opens its tool whether or not the fix is done.
-        root.setOnClickListener { startActivity(ToolFixNavigator.intentFor(requireContext(), toolFixId)) }
+        root.setOnClickListener { startActivity(AdBase.toolFixIntent(requireContext(), toolFixId)) }
     }
 
     private fun bindPendingItem(
@@ -333,10 +332,10 @@ class SecurityFragment : BaseFragment() {
         val done = DailyToolFixStore.isDone(requireContext(), toolFixId)
         ToolFixItemBinder.bindItem(
             root, done, iconRes, titleRes, statusRes, statusOkRes,
-            badgePendingRes = badgeRes, false
+            failTagRes = badgeRes, returnConsiderClean = false
         )
         val openTool = View.OnClickListener {
-            startActivity(ToolFixNavigator.intentFor(requireContext(), toolFixId))
+            startActivity(AdBase.toolFixIntent(requireContext(), toolFixId))
         }
         root.setOnClickListener(openTool)
         // The whole card and its action button open the same tool.
@@ -353,7 +352,7 @@ class SecurityFragment : BaseFragment() {
 
         val anim = ValueAnimator.ofFloat(startScore, targetScore).apply {
             duration = 800
-            interpolator = Interpolators.easeOutCubic
+            interpolator = Interpolators.EASE_OUT_CUBIC
             addUpdateListener { updateScore(root, it.animatedValue as Float) }
             addListener(object : android.animation.AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: android.animation.Animator) {
@@ -378,7 +377,7 @@ class SecurityFragment : BaseFragment() {
         // therefore continues from where the visual is.
         scoreAnimator = ValueAnimator.ofFloat(leadingMix, targetVal).apply {
             duration = 250
-            interpolator = Interpolators.standardEase
+            interpolator = Interpolators.STANDARD_EASE
             addUpdateListener { applyScoreVisual(root, it.animatedValue as Float) }
             start()
         }
@@ -392,7 +391,7 @@ class SecurityFragment : BaseFragment() {
             val s = 1f + leadingMix * 0.15999997f
             scaleX = s; scaleY = s
         }
-        root.findViewById<SecurityScoreRingView>(R.id.scoreRing).setLeadingMix(leadingMix)
+        root.findViewById<SecurityScoreRingView>(R.id.scoreRing).leadingMix = leadingMix
     }
 
     companion object {

@@ -20,7 +20,7 @@ data class ToolFixConfig(
     val radarOrbitIconNames: List<String>? = null,
     val detectPct: Int,
     @StringRes val detectSubRes: Int,
-    val detectItems: List<ToolFixItem>,
+    val detectItems: List<ToolFixDetectItem>,
 
     // FOUND
     @StringRes val foundCountRes: Int,

@@ -65,8 +65,8 @@ class ToolFixFlowActivity : BaseActivity() {
         // clamped into range.
         queueIndex = startIndex.coerceIn(0, queue.lastIndex)
 
-        binding.ivBack.setOnClickListener { finish() }
-        binding.btnAction.setOnClickListener { onActionClick() }
+        binding.btnBack.setOnClickListener { finish() }
+        binding.btnPrimary.setOnClickListener { onActionClick() }
 
         setupInsets()
         ViewInsets.addBottomPadding(binding.bottomBar, resources.getDimensionPixelSize(R.dimen.kj_space_24))
@@ -90,12 +90,12 @@ class ToolFixFlowActivity : BaseActivity() {
             // For example, at density 3 with a 72 px top inset: 768 + 72 = 840 px hero, and the
             // glow below is 840 + 360 = 1200 px.
             val heroHeight = heroBaseHeight + statusBarTop
-            if (binding.heroArea.layoutParams.height != heroHeight) {
-                binding.heroArea.updateLayoutParams { height = heroHeight }
+            if (binding.heroSection.layoutParams.height != heroHeight) {
+                binding.heroSection.updateLayoutParams { height = heroHeight }
             }
             val glowHeight = heroHeight + (120 * density).toInt()
-            if (binding.heroGlow.layoutParams.height != glowHeight) {
-                binding.heroGlow.updateLayoutParams { height = glowHeight }
+            if (binding.heroGradient.layoutParams.height != glowHeight) {
+                binding.heroGradient.updateLayoutParams { height = glowHeight }
             }
             // The insets are returned unchanged rather than consumed.
             windowInsets
@@ -110,7 +110,7 @@ class ToolFixFlowActivity : BaseActivity() {
      */
     fun startQueueItem(index: Int) {
         queueIndex = index
-        config = ToolFixConfigs.forId(queue[index])
+        config = ToolFixCatalog.findItem(queue[index])
         enterPhase(ToolFixPhase.DETECT)
     }
 
@@ -149,24 +149,24 @@ class ToolFixFlowActivity : BaseActivity() {
     }
 
     fun showDetect() {
-        binding.heroBg.setBackgroundResource(R.drawable.bg_tool_fix_hero_brand)
-        binding.tvPageTitle.setText(config.detectTitle)
-        binding.heroGraphic.bind(config)
+        binding.heroSection.setBackgroundResource(R.drawable.bg_tool_fix_hero_brand)
+        binding.tvNavTitle.setText(config.navDetectRes)
+        binding.heroGraphic.applyConfig(config)
         // Reset, because a later queue item reuses the same hero graphic.
         binding.heroGraphic.setProgress(0)
         binding.tvHeroTitle.setText(R.string.tool_fix_detecting)
         binding.tvHeroTitle.textSize = 20f
-        (binding.heroTextGroup.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(16)
+        (binding.heroTitleRow.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(16)
         binding.tvHeroPct.isVisible = true
         binding.tvHeroPct.text = getString(R.string.tool_fix_pct, 0)
         binding.tvHeroBig.isVisible = false
         binding.tvHeroSub.isVisible = true
-        binding.tvHeroSub.setText(config.detectSubtitle)
+        binding.tvHeroSub.setText(config.detectSubRes)
         (binding.tvHeroSub.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(8)
         binding.progressTrack.isVisible = false
         binding.bottomBar.isVisible = false
         binding.listPad.isVisible = true
-        binding.heroGlow.startGlow()
+        binding.heroGradient.startGlow()
         buildDetectList()
 
         job = lifecycleScope.launch {
@@ -189,38 +189,38 @@ class ToolFixFlowActivity : BaseActivity() {
     }
 
     fun showFound() {
-        binding.heroBg.setBackgroundResource(R.drawable.bg_tool_fix_hero_red)
-        binding.tvPageTitle.setText(config.foundTitle)
+        binding.heroSection.setBackgroundResource(R.drawable.bg_tool_fix_hero_red)
+        binding.tvNavTitle.setText(config.navFoundRes)
         binding.heroGraphic.setPhaseMode(ToolFixHeroGraphicView.Mode.FOUND_ALERT)
         binding.tvHeroTitle.text = getString(
             R.string.tool_fix_found_prefix,
             getString(config.foundCountRes),
-            getString(config.foundNameRes)
+            getString(config.foundNounRes)
         )
         binding.tvHeroTitle.textSize = 20f
-        (binding.heroTextGroup.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(18)
+        (binding.heroTitleRow.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(18)
         binding.tvHeroPct.isVisible = false
         binding.tvHeroBig.isVisible = false
         binding.tvHeroSub.isVisible = true
-        binding.tvHeroSub.setText(config.foundSubtitle)
+        binding.tvHeroSub.setText(config.foundSubRes)
         (binding.tvHeroSub.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(6)
         binding.progressTrack.isVisible = false
         binding.bottomBar.isVisible = true
         binding.bottomBar.setBackgroundResource(R.drawable.bg_tool_fix_bottom_bar)
-        binding.btnAction.setBackgroundResource(R.drawable.bg_tool_fix_btn_red)
-        binding.btnAction.setText(R.string.tool_fix_cta_fix)
+        binding.btnPrimary.setBackgroundResource(R.drawable.bg_tool_fix_btn_red)
+        binding.btnPrimary.setText(R.string.tool_fix_cta_fix)
         binding.listPad.isVisible = true
-        binding.heroGlow.startGlow()
+        binding.heroGradient.startGlow()
         buildIssueList(true)
     }
 
     fun showFixing() {
-        binding.heroBg.setBackgroundResource(R.drawable.bg_tool_fix_hero_brand)
-        binding.tvPageTitle.setText(config.fixingTitle)
+        binding.heroSection.setBackgroundResource(R.drawable.bg_tool_fix_hero_brand)
+        binding.tvNavTitle.setText(config.navFixingRes)
         binding.heroGraphic.setPhaseMode(ToolFixHeroGraphicView.Mode.FIXING_SPINNER)
         binding.tvHeroTitle.setText(R.string.tool_fix_fixing)
         binding.tvHeroTitle.textSize = 20f
-        (binding.heroTextGroup.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(18)
+        (binding.heroTitleRow.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(18)
         binding.tvHeroPct.isVisible = true
         binding.tvHeroPct.text = getString(R.string.tool_fix_pct, 0)
         binding.tvHeroBig.isVisible = false
@@ -229,13 +229,13 @@ class ToolFixFlowActivity : BaseActivity() {
         setProgressFill(0)
         binding.bottomBar.isVisible = false
         binding.listPad.isVisible = true
-        binding.heroGlow.startGlow()
+        binding.heroGradient.startGlow()
         buildStepList()
 
         job = lifecycleScope.launch {
             runSteps(
                 ToolFixPhase.FIXING,
-                config.steps.size,
+                config.fixingSteps.size,
                 600L,
                 { states -> updateStepRows(states) },
                 { pct ->
@@ -254,21 +254,21 @@ class ToolFixFlowActivity : BaseActivity() {
     fun showDone() {
         // Stored as soon as DONE is shown, before any button press, so leaving from this screen
         // keeps the item marked fixed.
-        ToolFixStateStore.markFixed(this, config.id)
-        binding.heroBg.setBackgroundResource(R.drawable.bg_tool_fix_hero_green)
-        binding.tvPageTitle.setText(config.doneTitle)
+        DailyToolFixStore.markDone(this, config.id)
+        binding.heroSection.setBackgroundResource(R.drawable.bg_tool_fix_hero_green)
+        binding.tvNavTitle.setText(config.navDoneRes)
         binding.heroGraphic.setPhaseMode(ToolFixHeroGraphicView.Mode.DONE_CHECK)
-        binding.tvHeroTitle.setText(config.doneHeadline)
+        binding.tvHeroTitle.setText(config.doneHeadlineRes)
         binding.tvHeroTitle.textSize = 16f
-        (binding.heroTextGroup.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(14)
+        (binding.heroTitleRow.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(14)
         binding.tvHeroPct.isVisible = false
         binding.tvHeroBig.isVisible = true
-        binding.tvHeroBig.setText(config.doneBigText)
+        binding.tvHeroBig.setText(config.doneBigRes)
         // The done subtitle is optional. Without it, the sub line is hidden rather than left
         // showing the previous phase's text.
-        if (config.doneSubtitleRes != null) {
+        if (config.doneSubRes != null) {
             binding.tvHeroSub.isVisible = true
-            binding.tvHeroSub.setText(config.doneSubtitleRes!!)
+            binding.tvHeroSub.setText(config.doneSubRes!!)
             (binding.tvHeroSub.layoutParams as? LinearLayout.LayoutParams)?.topMargin = dp(4)
         } else {
             binding.tvHeroSub.isVisible = false
@@ -276,12 +276,12 @@ class ToolFixFlowActivity : BaseActivity() {
         binding.progressTrack.isVisible = false
         binding.bottomBar.isVisible = true
         binding.bottomBar.setBackgroundColor(ContextCompat.getColor(this, R.color.kj_page_bg))
-        binding.btnAction.setBackgroundResource(R.drawable.bg_tool_fix_btn_brand)
-        binding.btnAction.setText(R.string.tool_fix_cta_done)
+        binding.btnPrimary.setBackgroundResource(R.drawable.bg_tool_fix_btn_brand)
+        binding.btnPrimary.setText(R.string.tool_fix_cta_done)
         // The DONE phase shows no list. Other phases rebuild it, since llList is cleared on every
         // build.
         binding.listPad.isVisible = false
-        binding.heroGlow.stopGlow()
+        binding.heroGradient.stopGlow()
     }
 
     /**
@@ -375,7 +375,7 @@ class ToolFixFlowActivity : BaseActivity() {
         val inflater = LayoutInflater.from(this)
         config.detectItems.forEachIndexed { index, item ->
             val row = inflater.inflate(R.layout.item_tool_fix_detect_row, list, false)
-            row.findViewById<TextView>(R.id.tvTitle).setText(item.title)
+            row.findViewById<TextView>(R.id.tvTitle).setText(item.titleRes)
             applyDetectRowState(
                 row.findViewById(R.id.ivDone),
                 row.findViewById(R.id.stateDoing),
@@ -425,11 +425,11 @@ class ToolFixFlowActivity : BaseActivity() {
         val list = binding.llList
         list.removeAllViews()
         val inflater = LayoutInflater.from(this)
-        config.steps.forEachIndexed { index, step ->
+        config.fixingSteps.forEachIndexed { index, step ->
             val row = inflater.inflate(R.layout.item_tool_fix_step_row, list, false)
-            row.findViewById<TextView>(R.id.tvTitle).setText(step.title)
+            row.findViewById<TextView>(R.id.tvTitle).setText(step.titleRes)
             val icon = row.findViewById<ImageView>(R.id.ivIcon)
-            icon.setImageResource(ToolFixStepIcons.drawableFor(step.icon))
+            icon.setImageResource(ToolFixIconMapper.getIconRes(step.iconName))
             val state = ToolFixItemState.WAIT
             applyStepRowTint(row, icon, state)
             applyStepRowState(
@@ -440,7 +440,7 @@ class ToolFixFlowActivity : BaseActivity() {
                 state
             )
             // Same divider rule as in the detect list.
-            if (index < config.steps.lastIndex) {
+            if (index < config.fixingSteps.lastIndex) {
                 row.setBackgroundResource(R.drawable.bg_tool_fix_row_divider)
             }
             list.addView(row)
@@ -492,11 +492,11 @@ class ToolFixFlowActivity : BaseActivity() {
         val list = binding.llList
         list.removeAllViews()
         val inflater = LayoutInflater.from(this)
-        config.issues.forEachIndexed { index, issue ->
+        config.foundIssues.forEachIndexed { index, issue ->
             val row = inflater.inflate(R.layout.item_tool_fix_issue_row, list, false)
-            row.findViewById<TextView>(R.id.tvTitle).setText(issue.title)
+            row.findViewById<TextView>(R.id.tvTitle).setText(issue.titleRes)
             val badge = row.findViewById<TextView>(R.id.tvBadge)
-            badge.setText(issue.badge)
+            badge.setText(issue.badgeRes)
             val toneIcon = row.findViewById<ImageView>(R.id.ivTone)
             when (issue.tone) {
                 ToolFixIssueTone.ERROR -> {
@@ -522,7 +522,7 @@ class ToolFixFlowActivity : BaseActivity() {
                     .start()
             }
             // Same divider rule as in the detect list.
-            if (index < config.issues.lastIndex) {
+            if (index < config.foundIssues.lastIndex) {
                 row.setBackgroundResource(R.drawable.bg_tool_fix_row_divider)
             }
             list.addView(row)
@@ -554,6 +554,11 @@ class ToolFixFlowActivity : BaseActivity() {
      * Converts dp to pixels, truncating. At density 2.75, dp(12) gives 33.
      */
     private fun dp(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+    /** The glow behind the hero shows while an item is detected, found or fixed, and not once done. */
+    private fun View.startGlow() { isVisible = true }
+
+    private fun View.stopGlow() { isVisible = false }
 
     override fun onDestroy() {
         // The spin animators repeat forever and are stopped here along with the current job and

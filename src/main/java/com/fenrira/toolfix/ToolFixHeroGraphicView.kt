@@ -126,11 +126,11 @@ class ToolFixHeroGraphicView @JvmOverloads constructor(context: Context, attrs: 
 
     fun applyConfig(config: ToolFixConfig) {
         stopAnimations()
-        icon = config.id
-        gridIcons = config.gridIcons ?: emptyList()
+        icon = config.detectCenterIconName
+        gridIcons = config.radarOrbitIconNames ?: emptyList()
         // Only the first seven modes can come from a config; FOUND_ALERT, FIXING_SPINNER and
         // DONE_CHECK are entered only through setPhaseMode.
-        mode = when (config.graphic) {
+        mode = when (config.detectGraphic) {
             ToolFixGraphic.SCAN_RING -> Mode.SCAN_RING
             ToolFixGraphic.RADAR_CONVERGE -> Mode.RADAR_CONVERGE
             ToolFixGraphic.BATTERY_SCAN -> Mode.BATTERY_SCAN

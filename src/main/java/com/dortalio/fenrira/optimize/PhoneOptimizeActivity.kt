@@ -1,6 +1,6 @@
 /*
- * Shows the phone-optimise screen. Four tool rows open the intent from AdBase.toolDetailIntent for
- * their ToolFixId, and the bottom button opens AdBase.settingsIntent. initData does all the setup.
+ * Shows the phone-optimise screen. Four tool rows open the intent from AdBase.toolFixIntent for
+ * their ToolFixId, and the bottom button opens AdBase.toolFixAllIntent. initData does all the setup.
  * It first assigns binding, and every helper after that reads it. Two inset listeners then push
  * the hero area and nav bar below the status bar or cutout, and pad the bottom bar above the
  * navigation bar.
@@ -21,7 +21,7 @@ import com.dortalio.fenrira.base.databinding.ActivityPhoneOptimizeBinding
 import com.fenrira.toolfix.ToolFixId
 import com.dortalio.fenrira.ui.base.BaseActivity
 
-import ad.AdBase
+import toolfix.AdBase
 
 import statusbar.StatusBarBuilder
 
@@ -55,9 +55,9 @@ class PhoneOptimizeActivity : BaseActivity() {
 
         bindToolItems()
         setupWindowInserts()
-        applyBottomBarInsets(binding.optimizeBottomBar)
+        applyBottomBarInsets(binding.bottomBar)
 
-        binding.optimizeAllButton.setOnClickListener { startActivity(AdBase.settingsIntent(this)) }
+        binding.optimizeAllButton.setOnClickListener { startActivity(AdBase.toolFixAllIntent(this)) }
     }
 
     private fun bindToolItems() {
@@ -104,7 +104,7 @@ class PhoneOptimizeActivity : BaseActivity() {
         // this@PhoneOptimizeActivity is needed because a plain this here would refer to the row
         // View. The whole row and its btnAction share this listener, so both open the same tool.
         val onCta = View.OnClickListener {
-            startActivity(AdBase.toolDetailIntent(this@PhoneOptimizeActivity, toolId))
+            startActivity(AdBase.toolFixIntent(this@PhoneOptimizeActivity, toolId))
         }
         setOnClickListener(onCta)
         findViewById<View>(R.id.btnAction).setOnClickListener(onCta)
