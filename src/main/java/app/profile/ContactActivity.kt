@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import viewext.setClickAction
+import app.permission.click
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.base.databinding.ActivityContactBinding
 import com.dortalio.fenrira.ui.base.BaseActivity
@@ -22,7 +22,7 @@ class ContactActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_contact
 
     override fun initViews() {
-        binding.qqText.setClickAction {
+        click(binding.qqText) {
             copyToClipboard(it)
         }
     }
@@ -39,7 +39,7 @@ class ContactActivity : BaseActivity() {
         binding = ActivityContactBinding.bind(
             this.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )
-        val topLayout = binding.rlContactTop
+        val topLayout = binding.topLayout
         StatusBarHelper.applyStatusBarPadding(this, topLayout)
         StatusBarHelper.setLightStatusBar(this, true)
 

@@ -40,9 +40,9 @@ class SettingFragment : BaseFragment() {
             binding.llVersion.root,
             R.drawable.ic_version,
             R.string.profile_version_label,
-            getString(R.string.profile_version, AppInfo.versionName())
+            getString(R.string.profile_version, AppInfo.getVersionName())
         )
-        FragmentLoader.bindClick(binding.llAbout.root, object : FragmentLoader.OnEventClickListener {
+        FragmentLoader.bindClick(binding.llAbout.root, object : FragmentLoader.OnEventListener {
             override fun onEventClick() {
                 startActivity(Intent(requireContext(), AboutUsActivity::class.java))
             }
@@ -98,7 +98,7 @@ class SettingFragment : BaseFragment() {
     private fun showVersionInfo() {
         // Label and formatted version are joined by one space, e.g. "<label> 1.2.3" for
         // versionName "1.2.3".
-        ToastUtils.showShort("${getString(R.string.profile_version_label)} ${getString(R.string.profile_version, AppInfo.versionName())}")
+        ToastUtils.showShort("${getString(R.string.profile_version_label)} ${getString(R.string.profile_version, AppInfo.getVersionName())}")
     }
 
     fun sendFeedbackEmail() {

@@ -22,7 +22,7 @@ class TutorialFragment : BaseFragment() {
     override fun initViews() {
         // onDataReady() is empty here, so all card and ad setup happens once in this method.
         binding = FragmentTutorialBinding.bind(requireView())
-        DialogHelper.setupHeader(this, binding.tutorialHeader)
+        DialogHelper.setupHeader(this, binding.header)
         bindTutorialCard(
             binding.card1.root,
             getString(R.string.tutorial_how_title),
@@ -49,7 +49,7 @@ class TutorialFragment : BaseFragment() {
         itemBinding.title.text = title
         itemBinding.time.text = time
         // Each card captures its own type, so every card opens the detail for that type.
-        FragmentLoader.bindClick(view, object : FragmentLoader.OnEventClickListener {
+        FragmentLoader.bindClick(view, object : FragmentLoader.OnEventListener {
             override fun onEventClick() {
                 openTutorialDetail(type)
             }

@@ -105,7 +105,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
     fun fetchAgreements() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val apiService = AppApiClient(1).getService()
+                val apiService = AppApiClient(1).adDailyCapService
                 val response = apiService.fetch()
                 val list = response.data
                 // Only a 200 response with a non-null list is stored. Other protocol types and
@@ -155,7 +155,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
     }
 
     fun initViews() {
-        val rlTop = binding.rlTop
+        val rlTop = binding.topBar
         StatusBarHelper.applyStatusBarPadding(this, rlTop)
         StatusBarHelper.setLightStatusBar(this, true)
         configureWebView()

@@ -10,6 +10,7 @@ import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.base.databinding.DialogPermissionTipBinding
 import ui.dialog.AnimatedDialog
 import app.permission.PermissionNotices
+import com.dortalio.fenrira.bean.TopPermissionBean
 
 class PermissionTipDialog(context: Context, var position: Int) : AnimatedDialog(context) {
 
@@ -26,7 +27,7 @@ class PermissionTipDialog(context: Context, var position: Int) : AnimatedDialog(
         return null
     }
 
-    override val layoutId = R.layout.dialog_permission_tip
+    override fun getLayoutId() = R.layout.dialog_permission_tip
 
     override fun setupViews() {
         // The layout is inflated into the window's content frame, so its root is that frame's
@@ -36,7 +37,7 @@ class PermissionTipDialog(context: Context, var position: Int) : AnimatedDialog(
         )
 
         // 获取对应的权限对象
-        val permissionBean = PermissionNotices.permissions[position]
+        val permissionBean = PermissionNotices.permissions?.get(position) as? TopPermissionBean
 
         // A known position builds both texts from its tip; otherwise titleText and messageText
         // apply.

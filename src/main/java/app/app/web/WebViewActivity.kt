@@ -146,7 +146,7 @@ class WebViewActivity : BaseActivity() {
     fun initView() {
         binding = ActivityWebviewBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
-        StatusBarHelper.applyStatusBarPadding(this, binding.rlTop)
+        StatusBarHelper.applyStatusBarPadding(this, binding.topBar)
         StatusBarHelper.setLightStatusBar(this, true)
 
         initWebView()

@@ -79,7 +79,7 @@ abstract class BaseApiClient {
         val time = System.currentTimeMillis()
         // Dots are removed before parsing, so 1.2.3 becomes 123. Any other non-digit makes toInt
         // throw NumberFormatException.
-        val appver = AppInfo.getAppVersionName().replace(".", "").toInt()
+        val appver = AppInfo.getVersionName().replace(".", "").toInt()
         map["brand"] = brand
         map["reqtime"] = time
         map["reqAppSource"] = "YOUR_APP_SOURCE"

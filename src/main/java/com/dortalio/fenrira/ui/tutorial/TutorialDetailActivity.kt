@@ -3,7 +3,6 @@ package com.dortalio.fenrira.ui.tutorial
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import app.melreza.PairUtils
 import com.dortalio.fenrira.sylefen.bindActivity
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.ui.base.BaseActivity
@@ -61,7 +60,7 @@ class TutorialDetailActivity : BaseActivity() {
         val nativeContainer = findViewById<android.widget.FrameLayout>(R.id.tutorial_detail_native_ad_container)
         // The layout may lack the ad container. Then findViewById returns null and no ad is bound.
         if (nativeContainer != null) {
-            bindActivity(this, PairUtils.of(nativeContainer, "page_yc_tutorial_detail_feed_01"))
+            bindActivity(nativeContainer to "page_yc_tutorial_detail_feed_01")
         }
     }
 }
