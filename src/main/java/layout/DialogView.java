@@ -9,15 +9,7 @@ import android.widget.LinearLayout;
  * layout orders them.
  */
 public class DialogView extends LinearLayout {
-    public DialogView(Context context) {
-        super(context);
-    }
-
     public DialogView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DialogView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
