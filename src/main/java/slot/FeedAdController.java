@@ -26,7 +26,7 @@ import api.AdRenderInfo;
 import api.AdRequestBuilder;
 import app.ads.api.ExpressAdListener;
 import app.ads.loader.AdLoader;
-import stats.AdChainTracker;
+import app.ad.stats.AdRuleTracker;
 
 /**
  * Feed 信息流广告控制器。
@@ -319,7 +319,7 @@ public final class FeedAdController {
         // took over. The requested id is used only if it is null.
         final String logPid = placementId != null ? placementId : adPlacementId;
         AdviewLogger.logNativePreload("展示", "广告关闭(dislike) slotId=" + slotId + " 广告位ID=" + logPid);
-        AdChainTracker.onAdClosed(logPid);
+        AdRuleTracker.onAdClosed(logPid);
         AdPreloadPool.onAdClosed(logPid);
     }
 

@@ -78,7 +78,7 @@ public abstract class AdActivation {
 
     public static void fetchControlParams(AdSimpleCallback listener) {
         SplashLaunchTimer.logApiStart("control_params");
-        AdHttpClient.getInstance().get(
+        AdHttpClient.getInstance().get2(
                 "http://api.ad-service.example/goldhome/appInfoController.do?getControlParams",
                 new AdHttpCallback() {
                     @Override
@@ -211,7 +211,7 @@ public abstract class AdActivation {
             } catch (Throwable ignored) {
             }
             try {
-                AdPreloadPool.clearChain();
+                AdPreloadPool.fillAfterActivation();
             } catch (Throwable ignored) {
             }
             try {

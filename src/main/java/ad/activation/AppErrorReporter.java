@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import ad.cache.ElapsedClock;
 import ad.cache.StartupSession;
 
-import ad.context.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
@@ -57,7 +57,7 @@ public abstract class AppErrorReporter {
         // The channel from AdDeviceReporter wins; ChannelHolder is only asked when that is empty.
         String ch = AdDeviceReporter.channel;
         if (TextUtils.isEmpty(ch)) {
-            ch = ChannelHolder.channel();
+            ch = ChannelHolder.getChannel();
         }
         return nullToEmpty(ch);
     }
@@ -192,12 +192,12 @@ public abstract class AppErrorReporter {
             return;
         }
 
-        Context ctx = AppContextHolder.applicationContext;
+        Context ctx = AdLoader.appContext;
         // This falls back to BaseApp and caches the result, so later calls find the context
         // directly.
         if (ctx == null && BaseApp.instance != null) {
             ctx = BaseApp.instance.getApplicationContext();
-            AppContextHolder.applicationContext = ctx;
+            AdLoader.appContext = ctx;
         }
         if (ctx == null) {
             AdviewLogger.log("AppErrorReport", "skip: context null code=" + errorCode);
@@ -218,7 +218,7 @@ public abstract class AppErrorReporter {
                 + "/admin-api/advertisement/app-error-report/create";
 
         // msg is built once and captured by both callbacks for their log lines.
-        String msg = ErrorCodeNames.describe(errorCode) + " " + errorCode;
+        String msg = ErrorMessages.describeError(errorCode) + " " + errorCode;
 
         // The log shows the same 4000-char cut that goes into the request body.
         String contentPreview = truncate(errorContent, 4000);

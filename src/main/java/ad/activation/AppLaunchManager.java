@@ -90,7 +90,7 @@ public abstract class AppLaunchManager {
                 // Success needs all three: an HTTP success, a parsable body and a business success
                 // flag.
                 boolean ok = response.isSuccessful() && launch != null && launch.isSuccess();
-                SplashChainTracker.recordLaunchSuccess(ok);
+                SplashChainTracker.markLaunchSuccess(ok);
                 if (!ok) {
                     AdviewLogger.logIntegration("APP_LAUNCH_RESPONSE", "merged launch failed, fallback legacy flow");
                     runLegacyLaunch(listener, isRetry);
@@ -106,11 +106,11 @@ public abstract class AppLaunchManager {
             public void onFailure(String error, Throwable throwable) {
                 AdviewLogger.logIntegration("APP_LAUNCH_RESPONSE", "network fail, message=" + error);
                 SplashLaunchTimer.logApiEnd("app_launch", false, "networkFail msg=" + error);
-                SplashChainTracker.recordLaunchSuccess(false);
+                SplashChainTracker.markLaunchSuccess(false);
                 // A first attempt hands a network failure to the retry path; a failed retry falls
                 // back to the legacy flow.
                 if (!isRetry) {
-                    AdActivation.retryLaunchFetch(listener);
+                    AdActivation.fetchControlParams(listener);
                 } else {
                     runLegacyLaunch(listener, true);
                 }
@@ -202,7 +202,7 @@ public abstract class AppLaunchManager {
     public static void onLaunchDone(AdSimpleCallback listener, boolean httpOk) {
         SplashLaunchTimer.logNode("login_done", "httpOk=" + httpOk + " mode=app_launch");
         AdviewLogger.logIntegration("首页插屏预加载", "【0/6】启动聚合接口响应完成（httpOk=" + httpOk + "），即将触发 page_home 插屏预加载");
-        AdActivation.preloadHomeInterstitial();
+        AdActivation.preloadAfterActivate();
         if (listener != null) {
             listener.onReady();
         }
@@ -227,7 +227,7 @@ public abstract class AppLaunchManager {
 
     public static void checkAttrThenLaunch(final AdSimpleCallback listener, final boolean isRetry) {
         PendingDecisionHolder.clearPending();
-        CheckAttrClient.checkAttrThenRun(() -> AdActivation.runLaunchFetch(listener, isRetry));
+        CheckAttrClient.checkAttrThenRun(() -> AdActivation.activate(listener, isRetry));
     }
 
     public static boolean restoreLaunchCache(String body) {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.ads.loader.AdLoader;
 import app.ad.net.AdCommonParams;
-import app.ad.net.AdHttpProvider;
+import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
 
 /**
@@ -148,12 +148,12 @@ public abstract class AppVersionUsageReporter {
             params.put("androidId", "");
         }
 
-        String url = AdminHostConfig.host + "/admin-api/advertisement/app-version-usage/record";
+        String url = AdminHostConfig.adminHost + "/admin-api/advertisement/app-version-usage/record";
         AdviewLogger.log("AppVersionUsage", "record start privacyAgreed="
                 + privacyAgreed + " sessionId=" + params.get("sessionId") + " url=" + url);
 
         // Fire-and-forget: no retry, and the outcome only reaches the log.
-        AdHttpProvider.getClient().postJson(url, gson.toJson(params), new AdHttpCallback() {
+        AdHttpClient.getInstance().postJson(url, gson.toJson(params), new AdHttpCallback() {
             @Override
             public void onResponse(AdHttpResponse response) {
                 AdviewLogger.log("AppVersionUsage", "record response httpOk=" + response.isSuccessful()
@@ -173,10 +173,10 @@ public abstract class AppVersionUsageReporter {
 
     public static String getChannelId() {
         String channel = AdDeviceReporter.channel;
-        // A null or empty static channel falls back to ChannelProvider2, and a null result from it
+        // A null or empty static channel falls back to ChannelHolder, and a null result from it
         // becomes "".
         if (TextUtils.isEmpty(channel)) {
-            channel = ChannelProvider2.getChannel();
+            channel = ChannelHolder.getChannel();
         }
         return emptyIfNull(channel);
     }

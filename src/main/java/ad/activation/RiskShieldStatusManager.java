@@ -22,7 +22,7 @@ import com.hn.toolsapp.adview.network.AdHttpCallback;
 import com.hn.toolsapp.adview.network.AdHttpResponse;
 
 import app.ads.loader.AdLoader;
-import app.ad.net.AdHttpProvider;
+import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
 
 /**
@@ -114,7 +114,7 @@ public abstract class RiskShieldStatusManager {
 
         // Loaded first so the URL below is built from the configured host.
         AdminHostConfig.loadFromConfig(ctx);
-        String url = AdminHostConfig.host + "/admin-api/advertisement/risk-status/query";
+        String url = AdminHostConfig.adminHost + "/admin-api/advertisement/risk-status/query";
         String body = gson.toJson(DeviceParams.build());
 
         AdviewLogger.logIntegration("RiskShieldStatus",
@@ -123,7 +123,7 @@ public abstract class RiskShieldStatusManager {
 
         // The response arrives asynchronously through this callback, which keeps trigger for
         // logging.
-        AdHttpProvider.getClient().postJson(url, body, new AdHttpCallback() {
+        AdHttpClient.getInstance().postJson(url, body, new AdHttpCallback() {
             @Override
             public void onFailure(String errorMsg, Throwable t) {
                 SplashLaunchTimer.logApiEnd("risk_status", false, "networkFail msg=" + errorMsg);

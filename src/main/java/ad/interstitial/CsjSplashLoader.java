@@ -39,7 +39,7 @@ import ad.activation.WeakHandler;
 
 import ad.cache.AdRequestFactory.SeedCache;
 
-import app.ad.stats.AdChainTracker.SplashChainTracker;
+import app.ad.stats.SplashChainTracker;
 
 import app.ads.TTAdAdapter;
 

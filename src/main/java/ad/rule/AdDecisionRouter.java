@@ -1,5 +1,6 @@
 package ad.rule;
 
+import app.ad.stats.AdRuleTracker;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,7 +29,7 @@ import ad.activation.AdviewLogger;
  *   <li>开关关闭 → 走 {@code AdDecideClient.tryDecideRequest}，回调 {@link AdDecideClient.DecideCallback}。</li>
  * </ul>
  *
- * <p><b>Trace 与影子比对</b>：本地结果也上报命中（{@link AdChainTracker.AdRuleTracker}）；
+ * <p><b>Trace 与影子比对</b>：本地结果也上报命中（{@link AdRuleTracker}）；
  * 另按 {@code getAdRuleShadowSamplePercent()} 抽样发影子请求比对。
  * <p>回调在主线程返回。
  */
@@ -148,7 +149,7 @@ public abstract class AdDecisionRouter {
                 AdDecision adDecision =
                         AdDecision.fromConfig(payload, response.data);
                 response.cache = adDecision;
-                AdChainTracker.AdRuleTracker.reportRuleHit(adDecision, response.data.show);
+                AdRuleTracker.reportRuleHit(adDecision, response.data.show);
             }
         } catch (Throwable e) {
             AdviewLogger.logAdRule("路由", "attachTrace error: " + e.getMessage());
@@ -187,7 +188,7 @@ public abstract class AdDecisionRouter {
                             + " serverShow=" + serverShow + " serverRule=" + serverRuleId
                             + " consistent=" + consistent
                             + " configVersion=" + configVersion);
-                        AdChainTracker.AdRuleTracker.reportShadowCompare(payload.eventKey, payload.pageId,
+                        AdRuleTracker.reportShadowCompare(payload.eventKey, payload.pageId,
                             payload.buttonId, localShow,
                             localRuleId != null ? String.valueOf(localRuleId) : null,
                             serverShow,

@@ -22,7 +22,7 @@ import ad.activation.RiskFlags;
 import ad.activation.SplashLaunchTimer;
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
-import app.ads.loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 /**
  * 广告配置下载：发起 POST、解析 {@code data}。
@@ -58,11 +58,11 @@ public abstract class AdRuleConfigClient {
     }
 
     /**
-     * This reads AppContextHolder.appContext, while getPackageName reads BaseApp.instance, so
+     * This reads AdLoader.appContext, while getPackageName reads BaseApp.instance, so
      * either one can be empty while the other is not.
      */
     public static String getDeviceId() {
-        Context ctx = AppContextHolder.appContext;
+        Context ctx = AdLoader.appContext;
         if (ctx == null) return "";
         String id =  DeviceInfo.getAndroidIdCached(ctx);
         return id != null ? id : "";
@@ -107,7 +107,7 @@ public abstract class AdRuleConfigClient {
      * null.
      */
     public static void fetch(final RuleCallback callback) {
-        final String url = AdminHostConfig.adminApiHost + "/admin-api/advertisement/ad-rule/config";
+        final String url = AdminHostConfig.adminHost + "/admin-api/advertisement/ad-rule/config";
 
         String body = gson.toJson(buildParams());
         AdviewLogger.logAdRule("刷新", "发起配置请求 url=" + url + " body=" + body);

@@ -42,7 +42,7 @@ public abstract class AdRuleRefresher {
         // attempt for a full interval.
         lastRefreshTime = now;
         AdviewLogger.logAdRule("刷新", "距上次配置更新 " + elapsedSec + "s，发起异步刷新");
-        AdRuleConfigClient.fetch(new AdRuleConfigClient.FetchCallback() {
+        AdRuleConfigClient.fetch(new AdRuleConfigClient.RuleCallback() {
             @Override
             public void onResult(AdRuleConfigResponse.Data data) {
                 // Cleared on both success and failure, so a failed fetch does not block later

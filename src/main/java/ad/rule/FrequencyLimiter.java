@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import ad.activation.AdviewLogger;
-import app.ads.loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 /**
  * Per-rule frequency control backed by SharedPreferences.
@@ -137,7 +137,7 @@ public final class FrequencyLimiter {
     // ------------------------------------------------------------------
 
     public static SharedPreferences getPrefs() {
-        Context ctx = AppContextHolder.appContext;
+        Context ctx = AdLoader.appContext;
         if (ctx == null) return null;
         return ctx.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }

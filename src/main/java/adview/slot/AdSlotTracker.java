@@ -6,16 +6,16 @@ import androidx.annotation.Nullable;
 import app.ad.stats.AdRuleTracker;
 import app.calrevio.DecisionCache;
 
-import com.hn.toolsapp.adview.decision.AdEventContext;
+import com.hn.toolsapp.adview.decision.AdDecision;
 
 public final class AdSlotTracker {
     public String lastKey;
 
-    public AdEventContext prepareDecision(@Nullable AdSlotConfig config) {
+    public AdDecision prepareDecision(@Nullable AdSlotConfig config) {
         // Clearing lastKey lets the next blocked notification report even if it repeats the
         // previous one.
         lastKey = null;
-        AdEventContext ctx = AdEventContext.fromRule(config);
+        AdDecision ctx = AdDecision.fromRule(config);
         // The hit is reported as true here and as false on the blocked path.
         AdRuleTracker.reportRuleHit(ctx, true);
         DecisionCache.registerDecision(ctx);
@@ -29,7 +29,7 @@ public final class AdSlotTracker {
         // clears lastKey.
         if (key.equals(lastKey)) return;
         lastKey = key;
-        AdEventContext ctx = AdEventContext.fromRule(config);
+        AdDecision ctx = AdDecision.fromRule(config);
         AdRuleTracker.reportRuleHit(ctx, false);
         AdRuleTracker.reportRequestBlocked(ctx, reason);
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.hn.toolsapp.adview.decision.AdDecision;
-import ad.activation.AdLogger;
+import ad.activation.AdviewLogger;
 
 /**
  * 决策缓存：管理 Decision -> Trace 的绑定、复活与加载标记。
@@ -250,7 +250,7 @@ public abstract class DecisionCache {
         // every key queue, and the scene is rebound to it.
         loadMarks.remove(buildLoadKey(decision, scene, "mark_load_result")); // 允许重新打加载标记
         if (!TextUtils.isEmpty(scene)) traceIdByPlacement.put(scene, decision.sessionId);
-        AdLogger.logAdRule("链路", "复活已闭环链路 trace=" + decision.sessionId
+        AdviewLogger.logAdRule("链路", "复活已闭环链路 trace=" + decision.sessionId
                            + " placement=" + itemKey + " 距闭环="
                            + (android.os.SystemClock.elapsedRealtime() - entry.timestamp) + "ms");
         return decision;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dortalio.fenrira.base.R;
 
 import app.ads.api.AdPolicy;
-import app.ads.loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 public class AppInfo implements AdPolicy {
 
@@ -23,7 +23,7 @@ public class AppInfo implements AdPolicy {
     public String getSlotId() {
         // While the holder's context is still null, an empty string is returned instead of the app
         // name.
-        Context context = AppContextHolder.applicationContext;
+        Context context = AdLoader.appContext;
         if (context != null) {
             return context.getString(R.string.app_name);
         }

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.activation.DeviceInfo;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import app.ads.loader.AdLoader;
 
 /**
@@ -20,7 +20,7 @@ import app.ads.loader.AdLoader;
  * <p>
  * 通过 {@link AdHttpClient} 出网的请求（POST JSON body、GET 查询串），
  * 都会自动携带以下字段：
- * - channelID         : 渠道 id（{@link ChannelProvider2}）
+ * - channelID         : 渠道 id（{@link ChannelHolder}）
  * - appVersionCode    : 应用版本号
  * - adViewVersion     : AdView 工具版本号，固定为 {@link #getAdViewVersion()}
  * - sessionId         : SDK 进程内单例随机 UUID（进程生命周期内不变）
@@ -81,7 +81,7 @@ public abstract class AdCommonParams {
      * @return channelID
      */
     public static String getChannelId() {
-        String cid = ChannelProvider2.getChannel();
+        String cid = ChannelHolder.getChannel();
         return cid == null ? "" : cid;
     }
 
@@ -103,7 +103,7 @@ public abstract class AdCommonParams {
      * 为 Map 类型请求（GET 查询串）补齐公共参数。
      *
      * <ul>
-     *   <li>{@code channelID}           ← {@link ChannelProvider2#getChannel()}</li>
+     *   <li>{@code channelID}           ← {@link ChannelHolder#getChannel()}</li>
      *   <li>{@code appVersionCode}      ← {@link DeviceInfo#getAppVersionCode(Context)}</li>
      *   <li>{@code adViewVersion}       ← {@link #getAdViewVersion()}</li>
      *   <li>{@code sessionId}           ← {@link #getSessionId()}（SDK 进程内单例随机 UUID）</li>
@@ -125,7 +125,7 @@ public abstract class AdCommonParams {
      * 为 JSON body 级别的公共字段补齐（不覆盖已存在的 key，避免污染业务专属字段）。
      *
      * <ul>
-     *   <li>{@code channelID}           ← {@link ChannelProvider2#getChannel()}</li>
+     *   <li>{@code channelID}           ← {@link ChannelHolder#getChannel()}</li>
      *   <li>{@code appVersionCode}      ← {@link DeviceInfo#getAppVersionCode(Context)}</li>
      *   <li>{@code adViewVersion}       ← {@link #getAdViewVersion()}</li>
      *   <li>{@code sessionId}           ← {@link #getSessionId()}（SDK 进程内单例随机 UUID）</li>

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.calrevio.AdFeedBinder;
+import app.calrevio.DecisionCache;
 
 import ad.activation.AdviewLogger;
 
@@ -79,8 +79,8 @@ public abstract class AdRuleTracker {
                 // Increments on every native display, even when no per-child decision is found, so
                 // later displays get higher indexes.
                 int exposureIndex = decision.incrementCount(aduuId);
-                AdDecision perChildDecision = AdFeedBinder.getNativeDecision(placementId, aduuId, exposureIndex);
-                if (perChildDecision != null && AdFeedBinder.tryAcquireLoad(perChildDecision, aduuId, "ad_show")) {
+                AdDecision perChildDecision = DecisionCache.getNativeDecision(placementId, aduuId, exposureIndex);
+                if (perChildDecision != null && DecisionCache.tryAcquireLoad(perChildDecision, aduuId, "ad_show")) {
                     perChildDecision.loaded = true;
                     perChildDecision.recordHit();
                     reportAdShow(perChildDecision, extraAttrs);
@@ -90,7 +90,7 @@ public abstract class AdRuleTracker {
             AdDecision decision = findDecision(extraAttrs);
             if (decision != null) {
                 if (!TextUtils.isEmpty(aduuId)) {
-                    if (!AdFeedBinder.tryAcquireLoad(decision, aduuId, "ad_show")) {
+                    if (!DecisionCache.tryAcquireLoad(decision, aduuId, "ad_show")) {
                         // A displayed ad with an aduuId is reported as a show only when it gets
                         // the ad_show mark for that aduuId.
                         return;
@@ -99,7 +99,7 @@ public abstract class AdRuleTracker {
                     // Already shown once: count it as another exposure
                     reportAdExposure(decision, extraAttrs);
                     return;
-                } else if (!AdFeedBinder.tryAcquireLoad(decision, null, "ad_show")) {
+                } else if (!DecisionCache.tryAcquireLoad(decision, null, "ad_show")) {
                     return;
                 }
 
@@ -115,10 +115,10 @@ public abstract class AdRuleTracker {
      * decision fields.
      */
     public static void onAdClosed(String placementId) {
-        AdDecision decision = AdFeedBinder.peekDecision(placementId);
+        AdDecision decision = DecisionCache.peekDecision(placementId);
         if (decision == null) return;
 
-        if (AdFeedBinder.tryAcquireLoad(decision, null, "ad_close")) {
+        if (DecisionCache.tryAcquireLoad(decision, null, "ad_close")) {
             reportAdClose(decision, null);
             // The sequence is ended only for a single-slot decision that has shown. Multi-slot
             // decisions are ended elsewhere, through endSequence.
@@ -126,7 +126,7 @@ public abstract class AdRuleTracker {
                 onSequenceEnd(decision);
             }
             // Runs after the close report, so that report still sees the decision.
-            AdFeedBinder.removeIfSinglePlacement(decision);
+            DecisionCache.removeIfSinglePlacement(decision);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class AdRuleTracker {
     }
 
     public static void reportRequestByKey(String placementKey) {
-        AdDecision decision = AdFeedBinder.peekDecision(placementKey);
+        AdDecision decision = DecisionCache.peekDecision(placementKey);
         if (decision == null || isSingleItemSequence(decision)) return;
         reportRequestPlacement(decision, placementKey);
     }
@@ -212,7 +212,7 @@ public abstract class AdRuleTracker {
         // to elapsedSince and getRequestId. It has to equal the placementId those callbacks carry,
         // or their timings and request ids will not match.
         decision.baseTime = SystemClock.elapsedRealtime();
-        decision.registerDecision(placementId);
+        decision.beginTrack(placementId);
         JSONObject json = buildBaseJson(decision);
         if (!TextUtils.isEmpty(placementId)) {
             putString(json, "placement_id", placementId);
@@ -231,7 +231,7 @@ public abstract class AdRuleTracker {
     }
 
     public static void onLoadStart(Map extraAttrs) {
-        AdDecision decision = AdFeedBinder.getNativeDecision(
+        AdDecision decision = DecisionCache.getDecision(
                 getMapString(extraAttrs, "placementId"),
                 getMapString(extraAttrs, "aduuId"));
         if (decision == null || isSingleItemSequence(decision)) return;
@@ -243,7 +243,7 @@ public abstract class AdRuleTracker {
         if (decision == null || isSingleItemSequence(decision)) return;
         // markLoadResult and onLoadError acquire the same "mark_load_result" mark name, so success
         // and failure are gated together per aduuId.
-        if (AdFeedBinder.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "mark_load_result")) {
+        if (DecisionCache.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "mark_load_result")) {
             reportLoadSuccess(decision, extraAttrs);
         }
     }
@@ -251,10 +251,10 @@ public abstract class AdRuleTracker {
     public static void onLoadError(Map extraAttrs) {
         AdDecision decision = findDecision(extraAttrs);
         if (decision == null || isSingleItemSequence(decision)) return;
-        if (AdFeedBinder.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "mark_load_result")) {
+        if (DecisionCache.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "mark_load_result")) {
             reportLoadFail(decision, classifyError(getMapString(extraAttrs, "adErrorMsg")),
                     getMapString(extraAttrs, "adErrorCode"), extraAttrs);
-            AdFeedBinder.removeIfSinglePlacement(decision);
+            DecisionCache.removeIfSinglePlacement(decision);
         }
     }
 
@@ -267,14 +267,14 @@ public abstract class AdRuleTracker {
         AdDecision decision = findDecision(extraAttrs);
         if (decision == null || isSingleItemSequence(decision)) return;
         String aduuId = getMapString(extraAttrs, "aduuId");
-        if (AdFeedBinder.hasLoadMark(decision, aduuId, "ad_show")
-                || AdFeedBinder.hasLoadMark(decision, aduuId, "mark_load_result")) {
+        if (DecisionCache.hasLoadMark(decision, aduuId, "ad_show")
+                || DecisionCache.hasLoadMark(decision, aduuId, "mark_load_result")) {
             return;
         }
-        AdFeedBinder.tryAcquireLoad(decision, aduuId, "mark_load_result");
+        DecisionCache.tryAcquireLoad(decision, aduuId, "mark_load_result");
         reportLoadFail(decision, classifyError(getMapString(extraAttrs, "adErrorMsg")),
                 getMapString(extraAttrs, "adErrorCode"), extraAttrs);
-        AdFeedBinder.removeIfSinglePlacement(decision);
+        DecisionCache.removeIfSinglePlacement(decision);
     }
 
     public static void onExposureError(Map extraAttrs) {
@@ -285,7 +285,7 @@ public abstract class AdRuleTracker {
     }
 
     public static void requestAdAt(String placementId, int index) {
-        AdDecision decision = AdFeedBinder.peekDecision(placementId);
+        AdDecision decision = DecisionCache.peekDecision(placementId);
         if (decision == null) return;
         reportRequestAt(decision, index);
     }
@@ -299,11 +299,11 @@ public abstract class AdRuleTracker {
     }
 
     public static void endSequenceWithReason(String placementId, String reason) {
-        AdDecision decision = AdFeedBinder.peekDecision(placementId);
+        AdDecision decision = DecisionCache.peekDecision(placementId);
         if (decision == null) return;
         // The decision is removed even when the completion report was refused by the gate.
         reportSequenceComplete(decision, reason);
-        AdFeedBinder.removeDecision(decision.sessionId);
+        DecisionCache.removeDecision(decision.sessionId);
     }
 
     public static void onAdClick(Map extraAttrs) {
@@ -316,12 +316,12 @@ public abstract class AdRuleTracker {
         AdDecision decision = findDecision(extraAttrs);
         if (decision == null) return;
 
-        if (AdFeedBinder.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "ad_close")) {
+        if (DecisionCache.tryAcquireLoad(decision, getMapString(extraAttrs, "aduuId"), "ad_close")) {
             reportAdClose(decision, extraAttrs);
             if (decision.size <= 1 && decision.loaded) {
                 onSequenceEnd(decision);
             }
-            AdFeedBinder.removeIfSinglePlacement(decision);
+            DecisionCache.removeIfSinglePlacement(decision);
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class AdRuleTracker {
         trackEvent("ad_show_fail", json, decision.sessionId);
         // Removing the decision here means later click or close callbacks for it find nothing and
         // report nothing.
-        AdFeedBinder.removeDecision(decision.sessionId);
+        DecisionCache.removeDecision(decision.sessionId);
     }
 
     public static void reportAdShow(AdDecision decision, Map extraAttrs) {
@@ -410,7 +410,7 @@ public abstract class AdRuleTracker {
         if (TextUtils.isEmpty(adType)) {
             adType = decision.defaultType;
         }
-        AdShowNotifier.onAdShown(decision, json, adType);
+        ApiConfig.reportFirstShow(decision, json, adType);
         // Counter failures are swallowed so they can't undo a show that has already been reported.
         try {
             // The decision's ruleId is checked here, the same key trackEvent gates on.
@@ -419,7 +419,7 @@ public abstract class AdRuleTracker {
                 AdviewLogger.logIntegration("AD_RULE_TRACK", "skip page_stay ad_show_cnt event=ad_show reason=no_page_stay_rule");
                 return;
             }
-            AdShowCounter.recordShow(adType);
+            AdDailyCap.onAdShown(adType);
         } catch (Throwable ignore) {
         }
     }
@@ -462,7 +462,7 @@ public abstract class AdRuleTracker {
                 ? placementKey
                 : decision.itemKey;
         decision.baseTime = SystemClock.elapsedRealtime();
-        decision.registerDecision(placement);
+        decision.beginTrack(placement);
         JSONObject json = buildBaseJson(decision);
         if (!TextUtils.isEmpty(placement)) {
             putString(json, "placement_id", placement);
@@ -479,10 +479,10 @@ public abstract class AdRuleTracker {
     public static void reportSequenceComplete(AdDecision decision, String reason) {
         // Guarded by its own mark, so a close and a later endSequence on the same decision do not
         // both report completion.
-        if (!AdFeedBinder.tryAcquireLoad(decision, null, "ad_sequence_complete")) return;
+        if (!DecisionCache.tryAcquireLoad(decision, null, "ad_sequence_complete")) return;
         JSONObject json = buildBaseJson(decision);
         putLong(json, "ad_sequence_total", decision.size);
-        putLong(json, "shown_count", decision.hitCount());
+        putLong(json, "shown_count", decision.getHitCount());
         putString(json, "sequence_end_reason", reason != null ? reason : sequenceStatus(decision));
         trackEvent("ad_sequence_complete", json, decision.sessionId);
     }
@@ -530,7 +530,7 @@ public abstract class AdRuleTracker {
      * A null map gives null without looking anything up. Callers then return without reporting.
      */
     public static AdDecision findDecision(Map extraAttrs) {
-        return extraAttrs == null ? null : AdFeedBinder.peekDecision(
+        return extraAttrs == null ? null : DecisionCache.getDecision(
                 getMapString(extraAttrs, "placementId"),
                 getMapString(extraAttrs, "aduuId"));
     }
@@ -713,7 +713,7 @@ public abstract class AdRuleTracker {
      * 3 with 2 hits gives partial, and 3 or more hits gives all_shown.
      */
     public static String sequenceStatus(AdDecision decision) {
-        int hits = decision.hitCount();
+        int hits = decision.getHitCount();
         if (hits <= 0) {
             return "all_failed";
         }

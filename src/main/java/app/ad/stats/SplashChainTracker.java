@@ -14,7 +14,7 @@ import ad.activation.AdviewLogger;
 
 import adview.splash.SplashShowDiag;
 
-import com.hn.toolsapp.adview.decision.DecisionRule.AdSequenceItem;
+import com.hn.toolsapp.adview.decision.DecisionResponse.DecisionRule.AdSequenceItem;
 
 /**
  * Collects app start and splash chain timing metrics and reports them.

@@ -14,7 +14,7 @@ import ad.activation.AdDeviceReporter;
 import ad.fullscreen.serial.InterstitialAdController;
 import ad.fullscreen.serial.RewardFallbackAd;
 
-import app.ad.stats.BaseAdTracker;
+import app.ad.stats.AdRuleTracker;
 
 import app.ads.api.AdMarker;
 import app.ads.api.AdPolicy;
@@ -106,7 +106,7 @@ public abstract class AdLoader {
                         if (getAdCache().size() > 200) {
                             getAdCache().clear();
                         }
-                        BaseAdTracker.markLoadResult(log);
+                        AdRuleTracker.markLoadResult(log);
                     }
 
                     /**
@@ -116,7 +116,7 @@ public abstract class AdLoader {
                     public void reportClick(Map log) {
                         log.put("adStatus", 4);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdClick(log);
+                        AdRuleTracker.onAdClick(log);
                     }
 
                     /**
@@ -126,7 +126,7 @@ public abstract class AdLoader {
                     public void reportClose(Map log) {
                         log.put("adStatus", 11);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
@@ -145,7 +145,7 @@ public abstract class AdLoader {
                     public void reportLoadAsync(Map log, AdMarker adLog) {
                         log.put("adStatus", 8);
                         AdDeviceReporter.sendAdReportAsync(log, adLog);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
@@ -155,7 +155,7 @@ public abstract class AdLoader {
                     public void reportDownload(Map log) {
                         log.put("adStatus", 0);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadStart(log);
+                        AdRuleTracker.onLoadStart(log);
                     }
 
                     /**
@@ -173,7 +173,7 @@ public abstract class AdLoader {
                     public void reportReward(Map log) {
                         log.put("adStatus", 10);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdShow(log);
+                        AdRuleTracker.onAdShow(log);
                     }
 
                     /**
@@ -183,7 +183,7 @@ public abstract class AdLoader {
                     public void reportSkip(Map log) {
                         log.put("adStatus", 2);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadError(log);
+                        AdRuleTracker.onLoadError(log);
                     }
 
                     /**
@@ -218,7 +218,7 @@ public abstract class AdLoader {
                         }
                         log.put("adStatus", 12);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdDisplay(log);
+                        AdRuleTracker.onAdDisplay(log);
                     }
 
                     /**
@@ -228,7 +228,7 @@ public abstract class AdLoader {
                     public void reportFill(Map log) {
                         log.put("adStatus", 5);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onExposureError(log);
+                        AdRuleTracker.onExposureError(log);
                     }
                 });
 

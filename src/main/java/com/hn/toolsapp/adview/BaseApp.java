@@ -11,7 +11,7 @@ import androidx.multidex.MultiDex;
 
 import ad.activation.AdDeviceReporter;
 import ad.activation.AppVersionUsageReporter;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import ad.activation.SplashLaunchTimer;
 
 import adpreset.AdTypePreset;
@@ -19,7 +19,7 @@ import adpreset.FrequencyPreset;
 
 import app.ads.loader.AdLoader;
 
-import adnet.AdLaunchDedupLeaseHelper;
+import app.ad.net.AdCommonParams;
 
 public class BaseApp extends Application {
 
@@ -106,9 +106,9 @@ public class BaseApp extends Application {
 
         app.ad.net.AdminHostConfig.loadFromConfig(this);
 
-        AdDeviceReporter.channel = ChannelProvider2.channel();
+        AdDeviceReporter.channel = ChannelHolder.getChannel();
 
-        AdLaunchDedupLeaseHelper.ensureSessionId();
+        AdCommonParams.getSessionId();
 
         loadActivateIdentity();
 

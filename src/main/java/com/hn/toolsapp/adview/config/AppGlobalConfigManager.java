@@ -31,11 +31,11 @@ import okhttp3.ResponseBody;
 
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
-import app.ads.loader.AppContextHolder;
-import ad.activation.AppInfoHelper;
+import app.ads.loader.AdLoader;
+import ad.activation.DeviceInfo;
 import ad.activation.OneClickShortcutHelper;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import ad.activation.PrefsStore;
 
 @SuppressWarnings("SpellCheckingInspection")
@@ -102,7 +102,7 @@ public final class AppGlobalConfigManager {
      * current before the prefs copy.
      */
     public static void saveCache(@NonNull Map map) {
-        Context context = AppContextHolder.appContext;
+        Context context = AdLoader.appContext;
         if (context == null) {
             return;
         }
@@ -136,7 +136,7 @@ public final class AppGlobalConfigManager {
             return map;
         }
         if (!cacheLoaded) {
-            Context context = AppContextHolder.appContext;
+            Context context = AdLoader.appContext;
             if (context != null) {
                 Map map1;
                 cachedConfig = map1 = loadCachedConfig(context);
@@ -160,7 +160,7 @@ public final class AppGlobalConfigManager {
                 return packageName;
             }
         }
-        Context context1 = AppContextHolder.appContext;
+        Context context1 = AdLoader.appContext;
         if (context1 != null) {
             packageName = context1.getPackageName();
             if (packageName != null) {
@@ -179,9 +179,9 @@ public final class AppGlobalConfigManager {
         if (!TextUtils.isEmpty(version)) {
             return version;
         }
-        Context context = AppContextHolder.appContext;
+        Context context = AdLoader.appContext;
         if (context != null) {
-            String s = AppInfoHelper.getAppVersionName(context);
+            String s = DeviceInfo.getAppVersionName(context);
             if (s != null) {
                 return s;
             }
@@ -190,7 +190,7 @@ public final class AppGlobalConfigManager {
     }
 
     public static String resolveChannel() {
-        String channel = ChannelProvider2.getChannel();
+        String channel = ChannelHolder.getChannel();
         return channel != null ? channel : "";
     }
 
@@ -206,7 +206,7 @@ public final class AppGlobalConfigManager {
      * Replaces any in-memory map with the persisted one, even one set by a refresh.
      */
     public void warmFromCache() {
-        Context context = AppContextHolder.appContext;
+        Context context = AdLoader.appContext;
         if (context == null) {
             return;
         }
@@ -249,7 +249,7 @@ public final class AppGlobalConfigManager {
             }
             return;
         }
-        Context context = AppContextHolder.appContext;
+        Context context = AdLoader.appContext;
         if (context == null) {
             AdviewLogger.log("AppGlobalConfig", "refresh skip: context null");
             if (callback != null) {

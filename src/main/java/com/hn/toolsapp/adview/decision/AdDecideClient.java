@@ -1,5 +1,6 @@
 package com.hn.toolsapp.adview.decision;
 
+import app.ad.stats.AdRuleTracker;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +21,10 @@ import ad.activation.DeviceInfo;
 import ad.activation.RiskFlags;
 import ad.activation.SplashLaunchTimer;
 import ad.rule.AdDecisionRouter;
+import app.ad.net.AdHttpClient;
+import app.ad.net.AdminHostConfig;
+import app.ads.loader.AdLoader;
+import app.calrevio.StayEventPayload;
 
 /**
  * 广告决策客户端：先尝试本地规则决策，未命中时请求后端 decide 接口。
@@ -64,8 +69,8 @@ public abstract class AdDecideClient {
         }
 
         /** 生成 StayEventPayload，供 send 与调用方共用 */
-        public AdDecideModels.StayEventPayload build() {
-            return new AdDecideModels.StayEventPayload(
+        public StayEventPayload build() {
+            return new StayEventPayload(
                     getPackageName(),
                     resolveAppVersion(),
                     productId,
@@ -79,12 +84,50 @@ public abstract class AdDecideClient {
         }
 
         public void send(DecideCallback callback) {
-            AdDecideModels.StayEventPayload payload = build();
+            StayEventPayload payload = build();
             tryDecideRequest(payload, callback);
+        }
+
+        // build() hands buttonId on as the payload's pageId, eventKey as its buttonId and pageId
+        // as its duration; the forms below set the payload fields they are named for.
+        public DecideRequest setPageId(String pageId) {
+            return setButtonId(pageId);
+        }
+
+        public DecideRequest withScene(String pageId) {
+            return setButtonId(pageId);
+        }
+
+        public DecideRequest withSlot(String buttonId) {
+            return setEventKey(buttonId);
+        }
+
+        public DecideRequest withButtonId(String buttonId) {
+            return setEventKey(buttonId);
+        }
+
+        public DecideRequest withCount(Integer duration) {
+            return setPageId(duration);
+        }
+
+        public void execute(DecideCallback callback) {
+            send(callback);
+        }
+
+        public void onResponse(DecideCallback callback) {
+            send(callback);
+        }
+
+        public void subscribe(DecideCallback callback) {
+            send(callback);
+        }
+
+        public void parseDecideResult(DecideCallback callback) {
+            send(callback);
         }
     }
 
-    public static void tryDecideRequest(AdDecideModels.StayEventPayload payload, DecideCallback callback) {
+    public static void tryDecideRequest(StayEventPayload payload, DecideCallback callback) {
         // If the local router returns true, no request is sent and this method never calls the
         // callback itself. The network request runs only when the router returns false.
         if (AdDecisionRouter.tryLocalDecision(payload, callback)) {
@@ -98,9 +141,9 @@ public abstract class AdDecideClient {
         return new DecideRequest(productId);
     }
 
-    public static void performDecideRequest(AdDecideModels.StayEventPayload payload, DecideCallback callback, boolean shadowMode) {
+    public static void performDecideRequest(StayEventPayload payload, DecideCallback callback, boolean shadowMode) {
         String bodyJson = gson.toJson(payload);
-        String url = AdNetwork.AdminHostConfig.adminHost + "/admin-api/advertisement/ad-rule/decide";
+        String url = AdminHostConfig.adminHost + "/admin-api/advertisement/ad-rule/decide";
         final String logSuffix = shadowMode ? " shadow=true" : "";
         AdviewLogger.logIntegration("AD_DECIDE_REQ",
                 "url=" + url
@@ -122,7 +165,7 @@ public abstract class AdDecideClient {
         if (!shadowMode) {
             SplashLaunchTimer.logApiStart("ad_decide_" + payload.eventKey);
         }
-        AdNetwork.AdHttpClient.getInstance().postJson(url, bodyJson, new AdHttpCallback() {
+        AdHttpClient.getInstance().postJson(url, bodyJson, new AdHttpCallback() {
             @Override
             public void onResponse(AdHttpResponse response) {
                 long elapsedMs = SystemClock.elapsedRealtime() - startMs;
@@ -213,7 +256,7 @@ public abstract class AdDecideClient {
     }
 
     public static String getAppVersion() {
-        Context context = AppContexts.AppContextHolder.context;
+        Context context = AdLoader.appContext;
         if (context == null) {
             return "";
         }
@@ -222,7 +265,7 @@ public abstract class AdDecideClient {
     }
 
     public static String getPackageNameOrEmpty() {
-        Context context = BaseApp.appContext;
+        Context context = BaseApp.instance;
         if (context == null) {
             return "";
         }
@@ -248,23 +291,23 @@ public abstract class AdDecideClient {
         try {
             // The trace payload is built under the fixed product "app_launch" and reads the
             // current channel and risk flags at the time of the call.
-            AdDecideModels.StayEventPayload localTracePayload = newDecideRequest("app_launch").build();
-            decision.cache = AdEventContext.fromConfig(localTracePayload, data);
-            AdChainTracker.AdRuleTracker.reportRuleHit(decision.cache, decision.data.show);
+            StayEventPayload localTracePayload = newDecideRequest("app_launch").build();
+            decision.cache = AdDecision.fromConfig(localTracePayload, data);
+            AdRuleTracker.reportRuleHit(decision.cache, decision.data.show);
         } catch (Throwable ignore) {
             AdviewLogger.log("AdDecideClient", "wrapLaunchDecide trace error: " + ignore.getMessage());
         }
         return decision;
     }
 
-    public static void attachTraceAndReport(AdDecideModels.StayEventPayload payload, DecisionResponse decision,
+    public static void attachTraceAndReport(StayEventPayload payload, DecisionResponse decision,
             boolean isHttpSuccess, long elapsedMs) {
         try {
             // A hit needs both a success status and non-null data. Any other reply goes to the
             // failure report instead, so each response is reported exactly once.
             if (decision.isSuccess() && decision.data != null) {
-                decision.cache = AdEventContext.fromConfig(payload, decision.data);
-                AdChainTracker.AdRuleTracker.reportRuleHit(decision.cache, decision.data.show);
+                decision.cache = AdDecision.fromConfig(payload, decision.data);
+                AdRuleTracker.reportRuleHit(decision.cache, decision.data.show);
                 return;
             }
             String errorType;
@@ -285,17 +328,17 @@ public abstract class AdDecideClient {
     }
 
     /** 上报决策请求失败（网络异常、服务器错误、业务失败等），由各决策请求结果回调按场景传入 errorType/errorDetail */
-    public static void reportDecideFailure(AdDecideModels.StayEventPayload payload, String errorType,
+    public static void reportDecideFailure(StayEventPayload payload, String errorType,
             String errorDetail, long elapsedMs) {
         try {
-            AdChainTracker.AdRuleTracker.reportDecideFail(payload.eventKey, payload.pageId, payload.buttonId,
+            AdRuleTracker.reportDecideFail(payload.eventKey, payload.pageId, payload.buttonId,
                     errorType, errorDetail, elapsedMs);
         } catch (Throwable ignore) {
             AdviewLogger.log("AdDecideClient", "reportDecideFail error: " + ignore.getMessage());
         }
     }
 
-    public static void reportDecideError(AdDecideModels.StayEventPayload payload, String errorType,
+    public static void reportDecideError(StayEventPayload payload, String errorType,
             String errorDetail, long elapsedMs) {
         reportDecideFailure(payload, errorType, errorDetail, elapsedMs);
     }
@@ -304,7 +347,7 @@ public abstract class AdDecideClient {
         return value == null ? "" : String.valueOf(value);
     }
 
-    public static void reportDecideResponse(AdDecideModels.StayEventPayload payload, DecisionResponse decision,
+    public static void reportDecideResponse(StayEventPayload payload, DecisionResponse decision,
             boolean isHttpSuccess, long elapsedMs) {
         attachTraceAndReport(payload, decision, isHttpSuccess, elapsedMs);
     }
@@ -355,7 +398,7 @@ public abstract class AdDecideClient {
     /**
      * 影子请求：不记录接口耗时、不上报决策结果，日志带 shadow=true 标记。
      */
-    public static void shadowDecide(AdDecideModels.StayEventPayload payload, DecideCallback callback) {
+    public static void shadowDecide(StayEventPayload payload, DecideCallback callback) {
         performDecideRequest(payload, callback, true);
     }
 

@@ -12,6 +12,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import ad.activation.AdviewLogger;
+import ad.cache.AdRecord;
+import ad.cache.EventFilter;
+import ad.cache.MomentManager;
 
 /**
  * 单条广告执行入口：仅根据服务端 {@code data.candidates} 加载指定广告类型。
@@ -55,9 +58,9 @@ public abstract class AdDecisionDispatcher {
             String type = item.adType;
             boolean allowed;
             if ("splash".equals(type)) {
-                allowed = AdSlotHub.AdRuleMatcher.isAppLifecycleEvent(eventKey);
+                allowed = EventFilter.isAppLifecycleEvent(eventKey);
             } else if ("interstitial".equals(type) || "rewarded".equals(type)) {
-                allowed = AdSlotHub.AdRuleMatcher.isPageEvent(eventKey);
+                allowed = EventFilter.isPageEvent(eventKey);
             } else {
                 // Types other than the three known ones always pass; in the single-candidate path
                 // they then end in the unknown-type branch.
@@ -100,7 +103,7 @@ public abstract class AdDecisionDispatcher {
                 : null;
         // The moment is built before the request and carried into the response handler, so every
         // placement in the response is registered against the same rule.
-        AdSlotHub.AdRule moment = AdSlotHub.AdRuleEngine.createMoment(
+        AdRecord moment = MomentManager.createMoment(
                 eventKey, scene, slot, "realtime", null);
         AdDecideClient.newDecideRequest(eventKey)
                 .withScene(scene)
@@ -116,7 +119,7 @@ public abstract class AdDecisionDispatcher {
                                     DecisionResponse response,
                                     DecisionCallback listener,
                                     String eventKey,
-                                    AdSlotHub.AdRule rule) {
+                                    AdRecord rule) {
         // The checks run in a fixed order: showable flag, non-empty candidates, trigger filter,
         // then host. Each failure records chain state and reports exactly one skip code.
         if (!response.hasShowableAd()) {
@@ -212,7 +215,7 @@ public abstract class AdDecisionDispatcher {
      */
     public static void dispatchChain(DecisionResponse response,
                                      List<DecisionResponse.DecisionRule.AdSequenceItem> candidates,
-                                     AdSlotHub.AdRule rule) {
+                                     AdRecord rule) {
         AdDecision decision = response.cache;
         for (int i = 0; i < candidates.size(); i++) {
             DecisionResponse.DecisionRule.AdSequenceItem item = candidates.get(i);
@@ -227,7 +230,7 @@ public abstract class AdDecisionDispatcher {
             if (slotIndex <= 0) {
                 slotIndex = i + 1;
             }
-            AdSlotHub.AdRuleEngine.applyRule(item.placementId, slotIndex, rule);
+            MomentManager.recordRank(item.placementId, slotIndex, rule);
         }
     }
 

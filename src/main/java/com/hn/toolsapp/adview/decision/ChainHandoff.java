@@ -1,7 +1,7 @@
 package com.hn.toolsapp.adview.decision;
 
-import com.hn.toolsapp.adview.decision.DecisionCallbacks.DecisionCallback;
-import com.hn.toolsapp.adview.decision.DecisionResponse.Data.AdSequenceItem;
+import com.hn.toolsapp.adview.decision.AdDecisionDispatcher.DecisionCallback;
+import com.hn.toolsapp.adview.decision.DecisionResponse.DecisionRule.AdSequenceItem;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.hn.toolsapp.adview.decision;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.hn.toolsapp.adview.decision.DecisionCallbacks.DecisionCallback;
-import com.hn.toolsapp.adview.decision.DecisionResponse.Data.AdSequenceItem;
+import com.hn.toolsapp.adview.decision.AdDecisionDispatcher.DecisionCallback;
+import com.hn.toolsapp.adview.decision.DecisionResponse.DecisionRule.AdSequenceItem;
 import com.hn.toolsapp.adview.host.SyleFenKit;
 import com.hn.toolsapp.adview.host.AdLoadGate;
 

@@ -2,7 +2,7 @@ package com.hn.toolsapp.adview.decision;
 
 import app.calrevio.DecisionCache;
 import app.ad.stats.AdRuleTracker;
-import diag.AdReporter;
+import app.diag.InsertShowRateStats;
 
 /** 链路状态生命周期管理。 */
 public abstract class ChainStates {
@@ -57,7 +57,7 @@ public abstract class ChainStates {
         // 插屏因 scene_not_allowed 被拦截时额外上报一次事件
         if ("scene_not_allowed".equals(reason) && indexed.data != null
                 && "interstitial".equals(indexed.data.adType)) {
-            AdReporter.logAdEvent("scene_not_allowed", indexed.data.placementId, reason);
+            InsertShowRateStats.logAdEvent("scene_not_allowed", indexed.data.placementId, reason);
         }
         // The decision is removed from the cache after reporting, keyed by sessionId.
         DecisionCache.removeDecision(indexed.cache.sessionId);

@@ -1,5 +1,6 @@
 package com.hn.toolsapp.adview.decision;
 
+import app.ad.stats.AdRuleTracker;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +24,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.activation.AdviewLogger;
 import ad.activation.RiskFlags;
 import app.ads.api.AdListener;
-import api.AdLoader;
+import app.ads.api.AdLoader;
+import ad.cache.AdRecord;
+import ad.cache.MomentManager;
 import app.ads.api.SplashAdController;
 import ad.preload.InsertAdPreloader;
 import ad.fullscreen.serial.FullscreenSerial;
@@ -177,7 +180,7 @@ public abstract class HomeInsertPreloadHolder {
 
         logPreload("【2/6】发起策略接口请求：event_key=page_enter，pageId=" + pageId2
                 + "，is_attributed=" + isAttributed + "，会话=" + ticket);
-        final AdRequestFactory.AdRecord record = AdRequestFactory.MomentManager.preloadMoment("page_enter", pageId2, null);
+        final AdRecord record = MomentManager.preloadMoment("page_enter", pageId2, null);
 
         AdDecideClient.newDecideRequest("page_enter")
                 .setPageId(pageId2)
@@ -263,14 +266,14 @@ public abstract class HomeInsertPreloadHolder {
                                         DecisionResponse response,
                                         List<DecisionResponse.DecisionRule.AdSequenceItem> items,
                                         DecisionResponse.DecisionRule.AdSequenceItem first,
-                                        AdRequestFactory.AdRecord record) {
+                                        AdRecord record) {
         ChainStates.peekState(response);
         for (int i = 0; i < items.size(); i++) {
             DecisionResponse.DecisionRule.AdSequenceItem item = items.get(i);
             if (item != null && item.placementId != null) {
                 // Moments are recorded with 1-based positions, for example 1, 2, 3 for a
                 // three-item chain.
-                AdRequestFactory.MomentManager.recordMoment(item.placementId, i + 1, record);
+                MomentManager.recordRank(item.placementId, i + 1, record);
             }
         }
         chainList = new ArrayList<>(items);
@@ -294,9 +297,9 @@ public abstract class HomeInsertPreloadHolder {
                 chainScheduled = false;
                 logPreload("【2/6】连播首条为插屏，在开屏页预载，关闭后续播剩余 " + (items.size() - 1)
                         + " 条，会话=" + ticket);
-                AdEventContext cache = response.cache;
+                AdDecision cache = response.cache;
                 if (cache != null) {
-                    AdChainTracker.AdRuleTracker.reportRequestAt(cache, 0);
+                    AdRuleTracker.reportRequestAt(cache, 0);
                 }
                 loadInterstitialOnActivity(splash, first.placementId, ticket, gen);
                 return;
@@ -764,7 +767,7 @@ public abstract class HomeInsertPreloadHolder {
             @Override
             public void onAdShow() {
                 FullscreenSerial.markShown(getShowToken());
-                InsertAdPreloader.notifyAfterShow(pid);
+                InsertAdPreloader.preloadAfterShow(pid);
                 logInfo("【6/6】预加载插屏已展示，广告位=" + pid + "，会话=" + ticket);
             }
 
@@ -901,7 +904,7 @@ public abstract class HomeInsertPreloadHolder {
         adShowToken = token;
         // Lets onMainEnter continue the chain on the same activity after this ad closes.
         lastActivityRef = new WeakReference<>(target);
-        AdRequestFactory.MomentManager.updateMomentForShow(pid, "page_enter", pageId, null);
+        MomentManager.updateMomentForShow(pid, "page_enter", pageId, null);
 
         ad.setActivity(target).showAd();
     }
@@ -935,7 +938,7 @@ public abstract class HomeInsertPreloadHolder {
 
         logPreload("【5/6】主页二次加载插屏开始，广告位=" + placementId + "，会话=" + ticket);
 
-        holder[0] = AppContextHolder.AdFactory.getInsertAd()
+        holder[0] = app.ads.loader.AdLoader.getInsertAd()
                 .setActivity(activity)
                 .setUnitId(placementId)
                 .setAdListener(new AdListener() {
@@ -1229,7 +1232,7 @@ public abstract class HomeInsertPreloadHolder {
 
     public static void handleDecisionResult(final String ticket, final int gen,
                                               final DecisionResponse response,
-                                              final AdRequestFactory.AdRecord record) {
+                                              final AdRecord record) {
         DecisionResponse.DecisionRule data = response.data;
         List<DecisionResponse.DecisionRule.AdSequenceItem> items =
                 data != null ? data.getCandidates() : null;
@@ -1276,7 +1279,7 @@ public abstract class HomeInsertPreloadHolder {
                                                   final DecisionResponse response,
                                                   final DecisionResponse.DecisionRule data,
                                                   final DecisionResponse.DecisionRule.AdSequenceItem item,
-                                                  final AdRequestFactory.AdRecord record) {
+                                                  final AdRecord record) {
         // A gate rejection is treated like a "don't show" decision, not a failure.
         if (!AdLoadGate.shouldLoadSlot(item.placementId)) {
             logPreload("【2/6】广告加载门禁拦截（激活未放行或广告位为空），广告位="
@@ -1290,7 +1293,7 @@ public abstract class HomeInsertPreloadHolder {
         }
         ChainStates.takeState(response);
         if (item.placementId != null) {
-            AdRequestFactory.MomentManager.recordMoment(item.placementId, 1, record);
+            MomentManager.recordRank(item.placementId, 1, record);
         }
 
         Activity loader = getSplashActivity();

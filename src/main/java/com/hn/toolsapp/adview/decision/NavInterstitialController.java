@@ -22,10 +22,9 @@ import java.util.function.Consumer;
 
 import ad.activation.AdviewLogger;
 import app.ads.api.AdListener;
-import api.AdLoader;
+import app.ads.api.AdLoader;
 import ad.cache.AdRecord;
 import ad.cache.MomentManager;
-import loader.InsertAdFactory;
 import ad.preload.InsertAdPreloader;
 
 /**
@@ -284,7 +283,7 @@ public abstract class NavInterstitialController {
         }
         // 链播期间取消兜底超时，由回调结束会话
         cancelSafetyTimeout(ticket);
-        ChainRunner.play(target, filtered, new ChainCallbacks.DecisionCallback() {
+        ChainRunner.play(target, filtered, new AdDecisionDispatcher.DecisionCallback() {
             @Override
             public void onResult(boolean success) {
                 finishWithReason(ticket, success ? "chain_finished" : "chain_aborted");
@@ -490,7 +489,7 @@ public abstract class NavInterstitialController {
         final AdLoader[] holder = new AdLoader[1];
         // The listener is created before the instance exists, so it reaches the instance through
         // the holder array.
-        AdLoader inst = InsertAdFactory.getInsertAd()
+        AdLoader inst = app.ads.loader.AdLoader.getInsertAd()
                 .setActivity(activity)
                 .setUnitId(placementId)
                 .setAdListener(createAdListener(ticket, placementId, null, holder, origin,

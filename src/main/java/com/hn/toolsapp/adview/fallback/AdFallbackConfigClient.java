@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.hn.toolsapp.adview.BaseApp;
 import com.hn.toolsapp.adview.bean.AdFallbackConfigResponse;
-import com.hn.toolsapp.adview.decision.AdDailyCap;
+import com.hn.toolsapp.adview.config.AppGlobalConfigManager;
 import com.hn.toolsapp.adview.network.AdHttpCallback;
 import com.hn.toolsapp.adview.network.AdHttpResponse;
 
@@ -17,10 +17,10 @@ import java.util.Map;
 
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
-import loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 import ad.activation.AdviewLogger;
 import ad.activation.DeviceInfo;
-import activation.OaidHelper;
+import ad.activation.ChannelProvider;
 
 /**
  * 兜底配置拉取客户端
@@ -96,8 +96,8 @@ public abstract class AdFallbackConfigClient {
         Map<String, Object> params = new HashMap<>();
         params.put("productId", getProductId());
         params.put("device_id", getDeviceId());
-        params.put("oaId", OaidHelper.getOaid());
-        params.put("appVersion", AdDailyCap.getAppVersion());
+        params.put("oaId", ChannelProvider.getChannel());
+        params.put("appVersion", AppGlobalConfigManager.resolveAppVersion());
         return params;
     }
 
@@ -118,7 +118,7 @@ public abstract class AdFallbackConfigClient {
      * cached id is missing.
      */
     public static String getDeviceId() {
-        Context ctx = AppContextHolder.appContext;
+        Context ctx = AdLoader.appContext;
         if (ctx == null) {
             return "";
         }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 import ad.activation.AdviewLogger;
 
 /**
@@ -175,7 +175,7 @@ public final class FallbackConfigCache {
         }
     }
     public final SharedPreferences getPrefs() {
-        Context ctx = AppContextHolder.appContext;
+        Context ctx = AdLoader.appContext;
         if (ctx == null) {
             AdviewLogger.logAdRule("兜底", "context 为空，SP 不可用");
             return null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import ad.activation.AdPrefsStore;
+import ad.activation.PrefsStore;
 import ad.activation.AdviewLogger;
 
 /**
@@ -78,7 +78,7 @@ public final class GravityAttributionStore {
         if (context == null) {
             return false;
         }
-        return AdPrefsStore.getBoolean2(context.getApplicationContext(), KEY_ASCRIBE_PERSISTED, false);
+        return PrefsStore.getBoolean2(context.getApplicationContext(), KEY_ASCRIBE_PERSISTED, false);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class GravityAttributionStore {
         Context app = context.getApplicationContext();
         // The ascribe flag is committed first, then the session JSON and ids. User properties are
         // applied last, after those commits.
-        AdPrefsStore.putBooleanCommit(app, KEY_ASCRIBE_PERSISTED, true);
+        PrefsStore.putBooleanCommit(app, KEY_ASCRIBE_PERSISTED, true);
         saveAttribution(app, sSessionResponseJson);
         AdviewLogger.log("GravityAttributionStore", "persistAscribeDevice done");
         GravityEngineManager.applyAdUserProperties(app);
@@ -100,7 +100,7 @@ public final class GravityAttributionStore {
         // unparsable saved string gives "".
         JSONObject json = sSessionResponseJson;
         if (json == null && context != null) {
-            String saved = AdPrefsStore.getString2(context.getApplicationContext(), KEY_RESPONSE_JSON, "");
+            String saved = PrefsStore.getString2(context.getApplicationContext(), KEY_RESPONSE_JSON, "");
             if (!TextUtils.isEmpty(saved)) {
                 try {
                     json = new JSONObject(saved);
@@ -124,7 +124,7 @@ public final class GravityAttributionStore {
         if (context == null) {
             return "";
         }
-        String saved = AdPrefsStore.getString2(context.getApplicationContext(), KEY_ANDROID_ID, "");
+        String saved = PrefsStore.getString2(context.getApplicationContext(), KEY_ANDROID_ID, "");
         return saved != null ? saved : "";
     }
 
@@ -137,7 +137,7 @@ public final class GravityAttributionStore {
         if (context == null) {
             return "";
         }
-        String saved = AdPrefsStore.getString2(context.getApplicationContext(), KEY_OAID, "");
+        String saved = PrefsStore.getString2(context.getApplicationContext(), KEY_OAID, "");
         return saved != null ? saved : "";
     }
 
@@ -149,7 +149,7 @@ public final class GravityAttributionStore {
         if (context == null) {
             return "";
         }
-        String saved = AdPrefsStore.getString2(context.getApplicationContext(), KEY_RESPONSE_JSON, "");
+        String saved = PrefsStore.getString2(context.getApplicationContext(), KEY_RESPONSE_JSON, "");
         return saved != null ? saved : "";
     }
 
@@ -157,10 +157,10 @@ public final class GravityAttributionStore {
         // With null json the saved response is kept, but the saved OAID and AndroidID are
         // overwritten with "".
         if (json != null) {
-            AdPrefsStore.putStringCommit(context, KEY_RESPONSE_JSON, json.toString());
+            PrefsStore.putStringCommit(context, KEY_RESPONSE_JSON, json.toString());
         }
-        AdPrefsStore.putStringCommit(context, KEY_OAID, extractOaid(json));
-        AdPrefsStore.putStringCommit(context, KEY_ANDROID_ID, extractAndroidId(json));
+        PrefsStore.putStringCommit(context, KEY_OAID, extractOaid(json));
+        PrefsStore.putStringCommit(context, KEY_ANDROID_ID, extractAndroidId(json));
     }
 
     @Nullable

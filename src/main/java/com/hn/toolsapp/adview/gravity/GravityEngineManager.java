@@ -17,9 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import app.ad.stats.AdShowCounter;
+import app.ad.stats.AdDailyCap;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import ad.activation.DeviceInfo;
 
 /**
@@ -139,7 +139,7 @@ public final class GravityEngineManager {
 
             if (sdkInstance != null) {
                 final String finalClientId = clientIdForInitialize;
-                final String channel = ChannelProvider2.channel();
+                final String channel = ChannelHolder.getChannel();
                 AdviewLogger.log(TAG, "initialize start, channel=" + channel
                         + ", userClientIdEmpty=" + TextUtils.isEmpty(finalClientId));
                 // The same init flag goes to the SDK and also decides whether onSuccess records
@@ -169,7 +169,7 @@ public final class GravityEngineManager {
                                 // last.
                                 onInitReady();
                                 applyAdUserProperties(appContext);
-                                AdShowCounter.recordPopup(appContext);
+                                AdDailyCap.onGravityReady(appContext);
                                 if (callback != null) {
                                     callback.onSuccess(responseJson, channelInfo);
                                 }
@@ -524,7 +524,7 @@ public final class GravityEngineManager {
             if (!TextUtils.isEmpty(click)) {
                 props.put("attribution_channel", click);
             }
-            String meta = ChannelProvider2.channel();
+            String meta = ChannelHolder.getChannel();
             if (!TextUtils.isEmpty(meta)) {
                 props.put("app_channel", meta);
             }

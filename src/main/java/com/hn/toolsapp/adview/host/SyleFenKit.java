@@ -23,7 +23,7 @@ import com.hn.toolsapp.adview.metrics.AppMetricTracker;
 
 import java.util.Set;
 
-import preload.AdPreloadPool;
+import ad.preload.AdPreloadPool;
 import ad.preload.InsertAdPreloader;
 
 import ad.activation.SplashLaunchTimer;
@@ -32,15 +32,15 @@ import ad.activation.LoginAdSlotStore;
 import ad.activation.ProcessUtil;
 import ad.activation.OneClickShortcutHelper;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 
 import adview.slot.AdSlotRuleClient;
 
 import ad.rule.AdFrequencyController;
 
 import app.ad.stats.SplashChainTracker;
-import app.ad.stats.AdShowReporter;
-import app.ad.stats.AdShowCounter;
+import app.ad.stats.ApiConfig;
+import app.ad.stats.AdDailyCap;
 
 import app.ads.loader.AdLoader;
 
@@ -80,7 +80,7 @@ public final class SyleFenKit {
         // install must come first.
         ISyleFenConfig ad_config = requireConfig();
 
-        String channel = ChannelProvider2.getChannel();
+        String channel = ChannelHolder.getChannel();
         OaidProvider oaidProvider = ad_config.getOaidProvider();
         if (ad_config.getPrivacyStore().isPrivacyAgreed(app)) {
             SplashLaunchTimer.logNode("privacy_already_agreed_in_app", "channel=" + channel);
@@ -111,7 +111,7 @@ public final class SyleFenKit {
         AdviewLogger.logIntegration("ADVIEW_VERSION", "module=" + getModuleVersion() + ", hostKit=" + getVersion());
 
         AdLoader.loadAd(config.getAdAllConfig(), app);
-        AdDeviceReporter.channel = ChannelProvider2.getChannel();
+        AdDeviceReporter.channel = ChannelHolder.getChannel();
         String[] ascribe_must_show = config.getAscribeSharedSplashAdCodes();
         // A null or empty array leaves the store's current must-show codes unchanged.
         if (ascribe_must_show != null && ascribe_must_show.length > 0) {
@@ -136,9 +136,9 @@ public final class SyleFenKit {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         PopupInit.initialize(app, config);
         AppMetricTracker.init(app);
-        AdShowReporter.init();
-        AdShowCounter.init(app);
-        AdShowCounter.start(app);
+        ApiConfig.onColdStart();
+        AdDailyCap.setAppContext(app);
+        AdDailyCap.onColdStart(app);
         SplashChainTracker.markAppStart();
 
         SplashLaunchTimer.logNode("adhostkit_install", null);
@@ -250,9 +250,9 @@ public final class SyleFenKit {
             // durations. Example: configNativePreload(null, 0, 5000L, null) changes only
             // cacheTtlMs, to 5000.
             if (enabled != null) AdPreloadPool.enabled = enabled;
-            if (max_pool_size != null && max_pool_size > 0) AdPreloadPool.maxPoolSize = max_pool_size;
-            if (cache_ttl_ms != null && cache_ttl_ms > 0) AdPreloadPool.cacheTtlMs = cache_ttl_ms;
-            if (prefetch_timeout_ms != null && prefetch_timeout_ms > 0) AdPreloadPool.prefetchTimeoutMs = prefetch_timeout_ms;
+            if (max_pool_size != null && max_pool_size > 0) AdPreloadPool.maxSlotKinds = max_pool_size;
+            if (cache_ttl_ms != null && cache_ttl_ms > 0) AdPreloadPool.readyExpireMs = cache_ttl_ms;
+            if (prefetch_timeout_ms != null && prefetch_timeout_ms > 0) AdPreloadPool.requestTimeoutMs = prefetch_timeout_ms;
         }
 
 
@@ -287,8 +287,8 @@ public final class SyleFenKit {
                 long prefetch_timeout_ms
         ) {
             if (enabled != null) HomeInsertPreloadHolder.enabled = enabled;
-            if (ad_code != null && !ad_code.isEmpty()) HomeInsertPreloadHolder.adCode = ad_code;
-            if (prefetch_timeout_ms > 0) HomeInsertPreloadHolder.prefetchTimeoutMs = prefetch_timeout_ms;
+            if (ad_code != null && !ad_code.isEmpty()) HomeInsertPreloadHolder.pageId = ad_code;
+            if (prefetch_timeout_ms > 0) HomeInsertPreloadHolder.timeoutMs = prefetch_timeout_ms;
         }
 
     }

@@ -28,7 +28,7 @@ import ad.activation.AdDeviceReporter;
 import ad.activation.RiskFlags;
 import ad.activation.DeviceInfo;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import ad.activation.DeviceUuid;
 
 import app.ad.net.AdHttpClient;
@@ -167,13 +167,13 @@ public abstract class AppMetricReporter {
         event.eventTime = String.valueOf(System.currentTimeMillis());
         event.appPackage = nullToEmpty(context.getPackageName());
         event.appVersion = nullToEmpty(DeviceInfo.getAppVersionCode(context));
-        // 渠道号：优先 AdDeviceReporter.channel，为空时取 ChannelProvider2.getChannel()
+        // 渠道号：优先 AdDeviceReporter.channel，为空时取 ChannelHolder.getChannel()
         String channelSnapshot = AdDeviceReporter.channel;
-        // Only null and "" fall through to ChannelProvider2. A whitespace-only value is kept.
+        // Only null and "" fall through to ChannelHolder. A whitespace-only value is kept.
         event.channel = nullToEmpty(
                 (channelSnapshot != null && !channelSnapshot.isEmpty())
                         ? channelSnapshot
-                        : ChannelProvider2.getChannel());
+                        : ChannelHolder.getChannel());
 
         // Without consent the three device ID fields are sent as empty strings, not omitted.
         // deviceUUID is filled either way.

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import ad.activation.AdLogger;
+import ad.activation.AdviewLogger;
 import ad.activation.ScreenUtils;
 
 /**
@@ -237,7 +237,7 @@ public abstract class AdCornerMarkHelper {
                 return;
             }
             if (!hasMarkText()) {
-                AdLogger.log(LOG_CORNER_TAG, "attach abort: no mark text");
+                AdviewLogger.log(LOG_CORNER_TAG, "attach abort: no mark text");
                 return;
             }
             if (attachToFloatingWindow(activity)) {
@@ -245,13 +245,13 @@ public abstract class AdCornerMarkHelper {
             }
             final ViewGroup group = getDecorGroup(activity);
             if (group == null) {
-                AdLogger.log(LOG_CORNER_TAG, "attach abort: no decor/content " + activity.getClass().getName());
+                AdviewLogger.log(LOG_CORNER_TAG, "attach abort: no decor/content " + activity.getClass().getName());
                 return;
             }
             insertMarkInto(group, false);
             trackHostGroup(group);
             trackActivity(activity);
-            AdLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> activity " + activity.getClass().getName() + " text=" + getMarkText());
+            AdviewLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> activity " + activity.getClass().getName() + " text=" + getMarkText());
             // Re-raises the mark after the next layout pass and again after 400ms, so views added
             // to the group after insertion don't draw over it.
             group.post(new Runnable() {
@@ -282,7 +282,7 @@ public abstract class AdCornerMarkHelper {
             return;
         }
         if (!hasMarkText()) {
-            AdLogger.log(LOG_CORNER_TAG, "insert attach skip: attributionUserId empty");
+            AdviewLogger.log(LOG_CORNER_TAG, "insert attach skip: attributionUserId empty");
             return;
         }
         // 优先尝试浮层窗口
@@ -308,7 +308,7 @@ public abstract class AdCornerMarkHelper {
             return;
         }
         if (anchor != null && !anchor.isFinishing()) {
-            AdLogger.log(LOG_CORNER_TAG, "insert attach host fallback (will keep retrying floating)");
+            AdviewLogger.log(LOG_CORNER_TAG, "insert attach host fallback (will keep retrying floating)");
             attachMarkToActivity(anchor);
             return;
         }
@@ -520,7 +520,7 @@ public abstract class AdCornerMarkHelper {
         tv.setId(viewId);
         tv.setText(getMarkText());
         // DP units keep the text at 11dp regardless of the user's font scale.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_DP, 11f);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f);
         tv.setTextColor(markTextColor);
         tv.setClickable(false);
         tv.setFocusable(false);
@@ -746,7 +746,7 @@ public abstract class AdCornerMarkHelper {
             trackActivity(anchor);
             refreshActivityMarks(anchor);
         }
-        AdLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> floatingWindow size="
+        AdviewLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> floatingWindow size="
                 + width + "x" + height + " score=" + bestScore + " text=" + getMarkText());
         host.post(new Runnable() {
             public void run() {
@@ -780,7 +780,7 @@ public abstract class AdCornerMarkHelper {
         insertMarkInto(host, true);
         trackHostGroup(host);
         trackActivity(activity);
-        AdLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> hostOverlay cls=" + host.getClass().getName()
+        AdviewLogger.logIntegration(LOG_CORNER_TAG, "attach insert mark -> hostOverlay cls=" + host.getClass().getName()
                 + " size=" + host.getWidth() + "x" + host.getHeight() + " text=" + getMarkText());
         final ViewGroup overlay = host;
         host.post(new Runnable() {
@@ -908,7 +908,7 @@ public abstract class AdCornerMarkHelper {
                 return new ArrayList((List) mViews);
             }
         } catch (Throwable t) {
-            AdLogger.log(LOG_CORNER_TAG, "listWindowRootViews fail: " + t.getMessage());
+            AdviewLogger.log(LOG_CORNER_TAG, "listWindowRootViews fail: " + t.getMessage());
         }
         return new ArrayList();
     }

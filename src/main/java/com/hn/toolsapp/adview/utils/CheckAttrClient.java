@@ -28,7 +28,7 @@ import ad.activation.RomBrandMatcher;
 import ad.activation.RiskFlags;
 import ad.activation.DeviceInfo;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 
 import adview.slot.AdSlotRuleClient;
 
@@ -104,7 +104,7 @@ public final class CheckAttrClient {
         // attribution is on, otherwise finish.
         mainHandler.postDelayed(timeoutRunnable, 5000L);
 
-        String channel = ChannelProvider2.channel();
+        String channel = ChannelHolder.getChannel();
         // Channels matching a ROM brand use the admin exists endpoint. All others use the legacy
         // checkAttr request and response shapes.
         boolean useAdmin = RomBrandMatcher.matchesBrand(channel);

@@ -26,7 +26,7 @@ import com.hn.toolsapp.adview.network.AdHttpResponse;
 import ad.activation.AdDeviceReporter;
 import ad.activation.DeviceInfo;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 
 import app.ads.loader.AdLoader;
 
@@ -108,12 +108,12 @@ public final class PromotionUserActiveClient {
         return s == null ? "" : s;
     }
 
-    /** userId 兜底链：渠道号 → {@link ChannelProvider2#channel()}。 */
+    /** userId 兜底链：渠道号 → {@link ChannelHolder#getChannel()}。 */
     public static String resolveUserId() {
-        // A non-empty reporter channel takes priority. Otherwise ChannelProvider2's value is used,
+        // A non-empty reporter channel takes priority. Otherwise ChannelHolder's value is used,
         // with null turned into an empty string.
         if (!TextUtils.isEmpty(AdDeviceReporter.channel)) return AdDeviceReporter.channel;
-        return emptyIfNull(ChannelProvider2.channel());
+        return emptyIfNull(ChannelHolder.getChannel());
     }
 
     @NonNull

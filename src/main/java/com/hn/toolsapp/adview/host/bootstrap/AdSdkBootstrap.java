@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.hn.toolsapp.adview.config.AppGlobalConfigManager;
-import com.hn.toolsapp.adview.fallback.FallbackCoordinator;
+import com.hn.toolsapp.adview.fallback.FallbackConfigCache;
 import com.hn.toolsapp.adview.gravity.GravityEngineManager;
 import com.hn.toolsapp.adview.host.config.ISyleFenConfig;
 import com.hn.toolsapp.adview.host.oaid.OaidProvider;
@@ -90,6 +90,6 @@ public final class AdSdkBootstrap {
         });
         AppGlobalConfigManager.getInstance().refresh(success ->
                 AdviewLogger.logIntegration("SDK_BOOTSTRAP", "app global config refresh, success=" + success));
-        FallbackCoordinator.getInstance().notifyEvent("sdk_init");
+        FallbackConfigCache.getInstance().refresh("sdk_init");
     }
 }

@@ -20,7 +20,7 @@ import app.popup.route.PopupRouteHandler;
 
 import app.ads.api.AdPolicy;
 
-import rongrtc.AdBase;
+import app.base3.AdBase;
 
 /**
  * Only methods without defaults are required. Each default getter below builds a new object on

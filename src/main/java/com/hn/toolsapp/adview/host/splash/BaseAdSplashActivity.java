@@ -16,7 +16,7 @@ import com.hn.toolsapp.adview.BaseApp;
 import com.hn.toolsapp.adview.R;
 import com.hn.toolsapp.adview.config.AppGlobalConfigBean;
 import com.hn.toolsapp.adview.decision.AdDecideClient;
-import com.hn.toolsapp.adview.decision.AutoSession;
+import com.hn.toolsapp.adview.decision.AdDecision;
 import com.hn.toolsapp.adview.decision.ChainStates;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
 import com.hn.toolsapp.adview.decision.HomeInsertPreloadHolder;
@@ -36,7 +36,7 @@ import java.util.List;
 import ad.activation.AdActivateDispatcher;
 import ad.activation.AdActivation;
 import ad.activation.AdviewLogger;
-import ad.activation.ChannelProvider2;
+import ad.activation.ChannelHolder;
 import ad.activation.LaunchCache;
 import ad.activation.LaunchResponseCheck;
 import ad.activation.PendingDecisionHolder;
@@ -296,7 +296,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         registerScreenTrackers();
 
         // OAID 初始化
-        final String channel = ChannelProvider2.getChannel();
+        final String channel = ChannelHolder.getChannel();
         // OAID and the host callback are initialised only after agreement and before the ad SDK
         // bootstrap.
         config.getOaidProvider().initAfterPrivacy(getApplication(), channel);
@@ -569,7 +569,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         SplashLaunchTimer.logNode("splash_chain_start", "count=" + sequence.size()
                 + " items=" + items);
         // 复用原有会话
-        AutoSession existing = ChainStates.peekState(response);
+        AdDecision existing = ChainStates.peekState(response);
         boolean preloadEnabled = AppGlobalConfigBean.get().isSplashAdPreloadOn();
         if (existing != null) {
             for (int i = 0; i < sequence.size(); i++) {

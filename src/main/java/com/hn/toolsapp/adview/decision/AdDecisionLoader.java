@@ -12,7 +12,7 @@ import ad.activation.AdviewLogger;
 
 import app.ads.api.AdEventListener;
 import app.ads.api.AdListener;
-import adsdk.InterstitialAd;
+import app.ads.api.AdLoader;
 import app.ads.api.VideoAd;
 
 /**
@@ -20,7 +20,7 @@ import app.ads.api.VideoAd;
  * DecisionCallback. Loaded is reported before the ad is shown. The result is reported when the ad
  * is closed, skipped or fails.
  */
-public abstract class AdManager {
+public abstract class AdDecisionLoader {
 
     public static void dispatchLoaded(@Nullable AdDecisionDispatcher.DecisionCallback callback) {
         safeOnAdLoaded(callback);
@@ -65,7 +65,7 @@ public abstract class AdManager {
         // The one-element holder lets the listener, which is built before the ad exists, reach and
         // release that ad later.
         final VideoAd[] holder = new VideoAd[1];
-        final VideoAd rewardAd = AdLoader.Factory.getRewardVideoAd().setActivity(activity).setRewardName(slot).setMuted(true)
+        final VideoAd rewardAd = app.ads.loader.AdLoader.getRewardVideoAd().setActivity(activity).setRewardName(slot).setMuted(true)
                 .setEventListener(new AdEventListener() {
                     @Override
                     public void onADExposure() {
@@ -121,7 +121,7 @@ public abstract class AdManager {
         rewardAd.loadAd();
     }
 
-    public static void releaseInterstitialLoader(@NonNull final InterstitialAd[] holder) {
+    public static void releaseInterstitialLoader(@NonNull final AdLoader[] holder) {
         try {
             if (holder[0] != null) {
                 holder[0].release();
@@ -132,8 +132,8 @@ public abstract class AdManager {
 
     public static void loadInterstitialAd(@NonNull final Activity host, String slot, @Nullable AdDecisionDispatcher.DecisionCallback callback) {
         AdviewLogger.logNativePreload("AD_DECIDE_LOAD", "interstitial placement=" + slot + " host=" + host.getClass().getSimpleName());
-        final InterstitialAd[] holder = new InterstitialAd[1];
-        holder[0] = AdLoader.Factory.getInsertAd().setActivity(host)
+        final AdLoader[] holder = new AdLoader[1];
+        holder[0] = app.ads.loader.AdLoader.getInsertAd().setActivity(host)
                 .setUnitId(slot)
                 .setAdListener(new AdListener() {
                     @Override
@@ -156,7 +156,7 @@ public abstract class AdManager {
                     }
 
                     @Override
-                    public void onADReceiv(InterstitialAd loader) {
+                    public void onADReceiv(AdLoader loader) {
                         AdviewLogger.logNativePreload("AD_DECIDE_RECEIV", "interstitial placement=" + slot);
                         if (loader == null) {
                             dispatchResult(callback, false);

@@ -13,7 +13,7 @@ import java.util.List;
  * Gson model of the decision response. Only code 0 with non-null data whose show flag is true
  * means an ad should be shown.
  */
-public final class ApiConfig {
+public final class DecisionResponse {
 
     /** 业务码：{@code 0} 为成功。 */
     @SerializedName("code")
@@ -29,7 +29,7 @@ public final class ApiConfig {
     /**
      * Gson neither reads nor writes this transient field, so it holds in-memory state only.
      */
-    public transient AdEventContext cache;
+    public transient AdDecision cache;
 
     /** 是否要展示广告 */
     public boolean hasShowableAd() {
