@@ -14,7 +14,7 @@ import com.hn.toolsapp.adview.fallback.FallbackConfigCache;
 import com.hn.toolsapp.adview.host.AdLoadGate;
 import com.hn.toolsapp.adview.utils.AdCornerMarkHelper;
 
-import preload.AdPreloadPool;
+import ad.preload.AdPreloadPool;
 
 import ad.activation.AdviewLogger;
 

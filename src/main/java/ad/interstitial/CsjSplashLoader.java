@@ -993,6 +993,11 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
     }
 
     @Override
+    public String getAdSource() {
+        return getPlacement();
+    }
+
+    @Override
     public void notifyWaiters() {
         resetState();
     }

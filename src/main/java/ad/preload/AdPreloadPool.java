@@ -62,10 +62,10 @@ public abstract class AdPreloadPool {
      * These settings are read on every fill and sweep, so a change applies to the next call and
      * not to batches already in flight.
      */
-    public static volatile long readyExpireMs = DEFAULT_READY_EXPIRE_MS;
-    public static volatile int maxSlotKinds = DEFAULT_MAX_SLOT_KINDS;
+    public static volatile long cacheTtlMs = DEFAULT_READY_EXPIRE_MS;
+    public static volatile int maxPoolSize = DEFAULT_MAX_SLOT_KINDS;
     public static volatile int targetDepth = DEFAULT_TARGET_DEPTH;
-    public static volatile long requestTimeoutMs = DEFAULT_REQUEST_TIMEOUT_MS;
+    public static volatile long prefetchTimeoutMs = DEFAULT_REQUEST_TIMEOUT_MS;
 
     // ==================== 内部状态（仅主线程访问） ========================================
     public static final Map<String, Deque<AdBase>> pool = new LinkedHashMap<>();
@@ -77,7 +77,7 @@ public abstract class AdPreloadPool {
      * All three switches must be on. Each fill path rechecks this, because config can change
      * between scheduling and running.
      */
-    public static boolean isPreloadSwitchOn() {
+    public static boolean isEnabled() {
         return enabled
                 && AppEnvironment.getClientFactory().isNativeFeedEnabled()
                 && AppGlobalConfigBean.get().isNativeFeedAdPreloadOn();
@@ -96,7 +96,7 @@ public abstract class AdPreloadPool {
         }
     }
 
-    public static long getAwaitReadyTimeoutMs() {
+    public static long timeoutMillis() {
         return AppGlobalConfigBean.get().getPreloadAwaitReadyTimeoutMs();
     }
 
@@ -113,7 +113,7 @@ public abstract class AdPreloadPool {
         initialized = true;
         AdManager.getInstance().addSlotConfigListener(() -> {
             // A config change fills only when BaseApp.restricted is true. Otherwise the first fill
-            // waits for fillAfterActivation.
+            // waits for clearChain.
             if (BaseApp.restricted) {
                 fillBatch("slot_config");
                 return;
@@ -123,9 +123,9 @@ public abstract class AdPreloadPool {
         });
         AdviewLogger.logNativePreload("初始化",
                 "已挂接slot配置监听（首填在激活成功后触发） 目标深度=" + targetDepth
-                        + " 保质期毫秒=" + readyExpireMs
-                        + " 加载超时毫秒=" + requestTimeoutMs
-                        + " 运行时开关=" + isPreloadSwitchOn());
+                        + " 保质期毫秒=" + cacheTtlMs
+                        + " 加载超时毫秒=" + prefetchTimeoutMs
+                        + " 运行时开关=" + isEnabled());
     }
 
     // ==================== 应用前后台控制 ============================================
@@ -133,9 +133,9 @@ public abstract class AdPreloadPool {
     /**
      * 回前台：清扫各队列中的过期缓存，再整批填充。
      */
-    public static void refillOnForeground() {
+    public static void notifyForeground() {
         runOnMainThread(() -> {
-            if (!isPreloadSwitchOn()) {
+            if (!isEnabled()) {
                 AdviewLogger.logNativePreload("调度", "回前台跳过：预加载未启用");
                 return;
             }
@@ -158,13 +158,13 @@ public abstract class AdPreloadPool {
 
     // ==================== 宿主 Activity ================================================
 
-    public static void registerHost(Activity activity) {
+    public static void registerLoaderHost(Activity activity) {
         hostActivityRef = new WeakReference<>(activity);
         AdviewLogger.logNativePreload("宿主",
                 "注册信息流预加载专用宿主：" + activity.getClass().getSimpleName());
     }
 
-    public static void unregisterHost(Activity activity) {
+    public static void unregisterLoaderHost(Activity activity) {
         WeakReference<Activity> ref = hostActivityRef;
         // Only the currently registered activity can clear the reference. This way a late
         // unregister from an older host cannot drop a newer one.
@@ -181,14 +181,14 @@ public abstract class AdPreloadPool {
     /**
      * 在主线程为该广告位补货。
      */
-    public static void fillSlot(String slotId, String trigger) {
+    public static void recordMiss(String slotId, String trigger) {
         runOnMainThread(() -> tryPreload(slotId, trigger));
     }
 
     /**
      * 激活成功后首填，受开屏信息流预加载开关控制。
      */
-    public static void fillAfterActivation() {
+    public static void clearChain() {
         if (!AppGlobalConfigBean.get().isSplashNativeFeedAdPreloadOn()) {
             AdviewLogger.logNativePreload("调度",
                     "激活后首填跳过：splashNativeFeedAdPreload=0（进主页后仍可补货）");
@@ -202,7 +202,7 @@ public abstract class AdPreloadPool {
      */
     public static void fillBatch(String trigger) {
         runOnMainThread(() -> {
-            if (!isPreloadSwitchOn()) {
+            if (!isEnabled()) {
                 AdviewLogger.logNativePreload("调度",
                         "整批填充跳过：预加载未启用 原因=" + describeTrigger(trigger));
                 return;
@@ -233,7 +233,7 @@ public abstract class AdPreloadPool {
                 return;
             }
 
-            // Ids are filled in order. Once pool.size() reaches maxSlotKinds, ids that have no
+            // Ids are filled in order. Once pool.size() reaches maxPoolSize, ids that have no
             // queue yet are skipped by tryPreload.
             for (String slotId : slotIds) {
                 tryPreload(slotId, trigger);
@@ -259,7 +259,7 @@ public abstract class AdPreloadPool {
     /**
      * 取出并消费首个 READY 项，供展示使用；取出后为该位补货。
      */
-    public static AdRequestBuilder consume(String slotId) {
+    public static AdRequestBuilder take(String slotId) {
         // Off the main thread this returns null and does not touch the pool.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             AdviewLogger.logNativePreload("消费", "非主线程调用，返回空 广告位ID=" + slotId);
@@ -270,7 +270,7 @@ public abstract class AdPreloadPool {
             AdviewLogger.logNativePreload("消费", "池中无该广告位队列 广告位ID=" + slotId);
             return null;
         }
-        // Stale ads are swept first, so an ad past readyExpireMs is never handed out.
+        // Stale ads are swept first, so an ad past cacheTtlMs is never handed out.
         evictExpired(stack, slotId);
         Iterator<AdBase> it = stack.iterator();
         // Entries are appended with addLast, so this walk hands out the oldest READY ad first.
@@ -307,16 +307,16 @@ public abstract class AdPreloadPool {
     /**
      * 广告关闭后为该位补货。
      */
-    public static void refillAfterClose(String slotId) {
+    public static void onAdClosed(String slotId) {
         AdviewLogger.logNativePreload("补货", "广告关闭后触发补货 广告位ID=" + slotId);
-        fillSlot(slotId, "after_close");
+        recordMiss(slotId, "after_close");
     }
 
     /**
      * 判断该广告位是否已有就绪广告。
      */
     public static boolean hasReadyAd(String slotId) {
-        // hasReadyAd and isLoading answer false off the main thread instead of reading the map.
+        // hasReadyAd and hasPending answer false off the main thread instead of reading the map.
         // hasReadyAd also sweeps expired ads as a side effect.
         if (Looper.myLooper() != Looper.getMainLooper()) return false;
         Deque<AdBase> stack = pool.get(slotId);
@@ -333,7 +333,7 @@ public abstract class AdPreloadPool {
     /**
      * 是否存在该广告位的加载中批次（请求在途但尚未出结果）。
      */
-    public static boolean isLoading(String slotId) {
+    public static boolean hasPending(String slotId) {
         if (Looper.myLooper() != Looper.getMainLooper()) return false;
         Deque<AdBase> stack = pool.get(slotId);
         if (stack == null) return false;
@@ -347,13 +347,13 @@ public abstract class AdPreloadPool {
      * 有就绪广告时直接消费；否则等待首个在途批次出结果后消费。
      * 无在途批次、批次失败或等待超时时回调 null。
      */
-    public static void awaitReadyAd(String slotId, long timeoutMs, Consumer<AdRequestBuilder> onReady) {
+    public static void waitFor(String slotId, long timeoutMs, Consumer<AdRequestBuilder> onReady) {
         // Only the first LOADING batch in the queue is awaited. If it fails, the result is null
         // even if a later batch is still loading.
         runOnMainThread(() -> {
             if (hasReadyAd(slotId)) {
                 AdviewLogger.logNativePreload("等待", "等待开始时已有就绪广告，直接消费 广告位ID=" + slotId);
-                onReady.accept(consume(slotId));
+                onReady.accept(take(slotId));
                 return;
             }
             Deque<AdBase> stack = pool.get(slotId);
@@ -379,8 +379,8 @@ public abstract class AdPreloadPool {
                     AdviewLogger.logNativePreload("等待", "在途加载失败，返回空 广告位ID=" + slotId);
                 }
                 // The waiter uses the provider only as a success signal. The ad comes from
-                // consume(), which may return a different READY entry or null.
-                onReady.accept(provider != null ? consume(slotId) : null);
+                // take(), which may return a different READY entry or null.
+                onReady.accept(provider != null ? take(slotId) : null);
             };
             // The waiter is attached before the timeout is posted. The timeout removes it again so
             // a late batch result cannot call it.
@@ -407,7 +407,7 @@ public abstract class AdPreloadPool {
     // ==================== 填充核心（仅主线程） ==============================================
 
     public static void tryPreload(String slotId, String trigger) {
-        if (!isPreloadSwitchOn()) {
+        if (!isEnabled()) {
             AdviewLogger.logNativePreload("跳过",
                     "未启用预加载 广告位ID=" + slotId + " 触发=" + describeTrigger(trigger));
             return;
@@ -443,13 +443,13 @@ public abstract class AdPreloadPool {
             return;
         }
         // A slot that already has a queue is always allowed. Only a new slot id is refused once
-        // maxSlotKinds kinds are held.
+        // maxPoolSize kinds are held.
         Deque<AdBase> stack = pool.get(slotId);
         if (stack == null) {
-            if (pool.size() >= maxSlotKinds) {
+            if (pool.size() >= maxPoolSize) {
                 AdviewLogger.logNativePreload("跳过",
                         "池容量已满 当前广告位种类=" + pool.size()
-                                + " 上限=" + maxSlotKinds + " 广告位ID=" + slotId);
+                                + " 上限=" + maxPoolSize + " 广告位ID=" + slotId);
                 return;
             }
             stack = new ArrayDeque<>();
@@ -495,13 +495,13 @@ public abstract class AdPreloadPool {
         // finds the batch gone and does nothing.
         Runnable timeout = () -> onRequestTimeout(slotId, base, provider);
         base.timeoutTask = timeout;
-        mainHandler.postDelayed(timeout, requestTimeoutMs);
+        mainHandler.postDelayed(timeout, prefetchTimeoutMs);
         AdviewLogger.logNativePreload("请求",
                 "发起批请求 广告位ID=" + slotId
                         + " 请求条数=" + batchCount + " 缺口=" + need
                         + " 触发=" + describeTrigger(trigger)
                         + " 宿主=" + activity.getClass().getSimpleName()
-                        + " 加载超时毫秒=" + requestTimeoutMs
+                        + " 加载超时毫秒=" + prefetchTimeoutMs
                         + " " + queueStatus(slotId, stack));
     }
 
@@ -568,7 +568,7 @@ public abstract class AdPreloadPool {
         if (stack == null || !stack.contains(base)) return;
         if (base.state != AdDailyCap.LOADING || base.provider != provider) return;
         AdviewLogger.logNativePreload("失败",
-                "加载硬超时 广告位ID=" + slotId + " 超时毫秒=" + requestTimeoutMs
+                "加载硬超时 广告位ID=" + slotId + " 超时毫秒=" + prefetchTimeoutMs
                         + " 请求条数=" + base.requestCount + " " + queueStatus(slotId, stack));
         removeFailedBase(slotId, base);
     }
@@ -625,11 +625,11 @@ public abstract class AdPreloadPool {
             AdBase np = it.next();
             // Only READY entries expire. LOADING batches are bounded by the hard timeout instead.
             if (np.state != AdDailyCap.READY) continue;
-            if (SystemClock.elapsedRealtime() - np.createdAt > readyExpireMs) {
+            if (SystemClock.elapsedRealtime() - np.createdAt > cacheTtlMs) {
                 long ageMs = SystemClock.elapsedRealtime() - np.createdAt;
                 AdviewLogger.logNativePreload("清理",
                         "缓存过期已销毁 广告位ID=" + slotId
-                                + " 缓存时长毫秒=" + ageMs + " 保质期毫秒=" + readyExpireMs);
+                                + " 缓存时长毫秒=" + ageMs + " 保质期毫秒=" + cacheTtlMs);
                 it.remove();
                 destroyProvider(np.provider);
             }
@@ -681,7 +681,7 @@ public abstract class AdPreloadPool {
         if (base.waiters.isEmpty()) {
             return;
         }
-        // The list is copied and cleared before the waiters run, because a waiter calls consume,
+        // The list is copied and cleared before the waiters run, because a waiter calls take,
         // which can queue new batches. An exception from one waiter does not stop the rest.
         int count = base.waiters.size();
         List<Consumer<ExpressAdProvider>> copy = new ArrayList<>(base.waiters);
@@ -821,7 +821,7 @@ public abstract class AdPreloadPool {
                             + " 额外返回=" + extra
                             + " 丢弃=" + discarded
                             + " " + queueStatus(slotId, s));
-            // Waiters are woken only after the new entries are queued, so their consume call finds
+            // Waiters are woken only after the new entries are queued, so their take call finds
             // them. They get null only when no ad at all was kept.
             notifyWaiters(base, received > 0 ? provider : null);
             if (received == 0) {

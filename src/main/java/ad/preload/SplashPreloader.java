@@ -138,7 +138,7 @@ public abstract class SplashPreloader {
     public static void onDecision(DecisionResponse response) {
 
         // Switch off
-        if (!isSwitchOn()) {
+        if (!isPreloadEnabled()) {
 
             pendingItem = null;
 
@@ -248,7 +248,7 @@ public abstract class SplashPreloader {
         void onResult(SplashAd ad);
     }
 
-    public static boolean isSwitchOn() {
+    public static boolean isPreloadEnabled() {
         return AppGlobalConfigBean.get().isPreloadSwitchOn();
     }
 
@@ -743,7 +743,7 @@ public abstract class SplashPreloader {
             ResultCallback callback
     ) {
 
-        if (!isSwitchOn()) {
+        if (!isPreloadEnabled()) {
 
             callback.onResult(null);
 

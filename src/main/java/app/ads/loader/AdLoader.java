@@ -21,7 +21,6 @@ import app.ads.api.AdPolicy;
 import app.ads.api.AdRequestBuilder;
 import app.ads.api.AnalyticsReporter;
 import app.ads.api.ExpressAd;
-import app.ads.api.InterstitialAd;
 import app.ads.api.VideoAd;
 
 /**
@@ -270,12 +269,12 @@ public abstract class AdLoader {
     /**
      * 获取插屏广告实例。
      *
-     * @return InterstitialAd 插屏广告实例
+     * @return 插屏广告实例
      */
-    public static InterstitialAd getInsertAd() {
+    public static app.ads.api.AdLoader getInsertAd() {
         // The platform insert ad is wrapped in InterstitialAdController; a new pair is made on
         // every call.
-        InterstitialAd insertAd = new InterstitialAdController(AdPlatformManager.platform().createInsertAd());
+        app.ads.api.AdLoader insertAd = new InterstitialAdController(AdPlatformManager.platform().createInsertAd());
         return insertAd;
     }
 

@@ -23,7 +23,7 @@ import com.hn.toolsapp.adview.metrics.AppMetricTracker;
 
 import java.util.Set;
 
-import preload.AdPreloadPool;
+import ad.preload.AdPreloadPool;
 import ad.preload.InsertAdPreloader;
 
 import ad.activation.SplashLaunchTimer;

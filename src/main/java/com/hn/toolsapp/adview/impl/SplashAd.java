@@ -59,6 +59,9 @@ public interface SplashAd {
 
     String getPlacementId();
 
+    /** The placement the ad was loaded for, for logs. */
+    String getAdSource();
+
     /** Drops the host activity and views, keeping the loaded ad for its next owner. */
     void notifyWaiters();
 }

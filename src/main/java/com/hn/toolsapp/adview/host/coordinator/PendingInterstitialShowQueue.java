@@ -15,7 +15,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Iterator;
 
-import activation.AdLogger;
+import ad.activation.AdviewLogger;
 
 import ad.fullscreen.serial.FullscreenSerial;
 
@@ -77,11 +77,11 @@ public final class PendingInterstitialShowQueue {
             pendingQueue.offerLast(entry);
             mainHandler.postDelayed(entry.timeoutTask, timeoutMs);
 
-            AdLogger.logIntegration("PENDING_SHOW_ENQ",
+            AdviewLogger.logIntegration("PENDING_SHOW_ENQ",
                     "ticket=" + ticket + " queueSize=" + pendingQueue.size()
                             + " timeoutMs=" + timeoutMs);
             if (ticket.startsWith("home-preload")) {
-                AdLogger.logIntegration("首页插屏预加载",
+                AdviewLogger.logIntegration("首页插屏预加载",
                         "【5/6】插屏仍在加载，已挂入待展示队列，加载完成后自动在主页展示");
             }
         });
@@ -112,7 +112,7 @@ public final class PendingInterstitialShowQueue {
                 it.remove();
                 cancelTimeout(entry);
                 result[0] = entry.ad;
-                AdLogger.logIntegration("PENDING_SHOW_REMOVE",
+                AdviewLogger.logIntegration("PENDING_SHOW_REMOVE",
                         "ticket=" + ticket + " reason=manual_fallback");
                 // Only the oldest entry with this ticket is removed. Later entries with the same
                 // ticket stay queued.
@@ -154,7 +154,7 @@ public final class PendingInterstitialShowQueue {
 
             // 已有全屏广告在展示时不消费队列，避免冲突。
             if (FullscreenSerial.isBusy()) {
-                AdLogger.logIntegration("PENDING_SHOW_BUSY",
+                AdviewLogger.logIntegration("PENDING_SHOW_BUSY",
                         "fullscreen busy, skip consume, queueSize=" + pendingQueue.size());
                 return;
             }
@@ -166,12 +166,12 @@ public final class PendingInterstitialShowQueue {
             // From here the queue no longer owns the entry. On success nothing here releases the
             // ad, and only the failure path below does.
             cancelTimeout(entry);
-            AdLogger.logIntegration("PENDING_SHOW_CONSUME",
+            AdviewLogger.logIntegration("PENDING_SHOW_CONSUME",
                     "ticket=" + entry.ticket
                             + " activity=" + activity.getClass().getSimpleName()
                             + " remainingQueue=" + pendingQueue.size());
             if (entry.ticket.startsWith("home-preload")) {
-                AdLogger.logIntegration("首页插屏预加载",
+                AdviewLogger.logIntegration("首页插屏预加载",
                         "【6/6】待展示队列消费：开始在主页展示预加载插屏，页面="
                                 + activity.getClass().getSimpleName());
             }
@@ -181,7 +181,7 @@ public final class PendingInterstitialShowQueue {
                 try {
                     entry.ad.setActivity(activity).showAd();
                 } catch (Throwable t) {
-                    AdLogger.logIntegration("PENDING_SHOW_FAIL",
+                    AdviewLogger.logIntegration("PENDING_SHOW_FAIL",
                             "ticket=" + entry.ticket + " err=" + t.getClass().getSimpleName()
                                     + ":" + t.getMessage());
                     CarouselTracker.discardPending(entry.ticket, "show_fail");
@@ -196,10 +196,10 @@ public final class PendingInterstitialShowQueue {
      * only reports and releases.
      */
     public static void discardEntry(PendingEntry entry, String reason) {
-        AdLogger.logIntegration("PENDING_SHOW_DISCARD",
+        AdviewLogger.logIntegration("PENDING_SHOW_DISCARD",
                 "ticket=" + entry.ticket + " reason=" + reason);
         if (entry.ticket.startsWith("home-preload")) {
-            AdLogger.logIntegration("首页插屏预加载",
+            AdviewLogger.logIntegration("首页插屏预加载",
                     "【放弃】待展示队列中的预加载插屏被丢弃，原因=" + reason);
         }
         CarouselTracker.discardPending(entry.ticket, reason);

@@ -21,7 +21,7 @@ import com.hn.toolsapp.adview.metrics.AppMetricPrivacySession;
 import ad.activation.AdActivateDispatcher;
 import ad.activation.RiskEventTracker;
 import ad.activation.RiskControl;
-import activation.AdLogger;
+import ad.activation.AdviewLogger;
 
 /**
  * 隐私政策 / 用户协议 WebView 页面。
@@ -162,12 +162,12 @@ public class LegalDocWebActivity extends AppCompatActivity {
         if (!hasAgreedPrivacy(this)) {
             // The flag is only ever set here, never cleared.
             AdActivateDispatcher.pendingPrivacyPolicy = true;
-            AdLogger.log("风控检测",
+            AdviewLogger.log("风控检测",
                     "访问隐私/协议页：用户尚未同意隐私，已尝试上报 VIEW，暂不上报风控");
             return;
         }
 
-        AdLogger.log("风控检测",
+        AdviewLogger.log("风控检测",
                 "访问隐私/协议页：用户已同意隐私，按配置处理「查看隐私协议」");
         RiskControl.reportStrategy("PRIVACY_POLICY");
     }

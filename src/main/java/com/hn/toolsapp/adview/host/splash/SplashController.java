@@ -20,9 +20,8 @@ import java.util.List;
 
 import app.ads.api.AdEventListener;
 import app.ads.api.AdListener;
-import adapi.AdLoader;
+import app.ads.api.AdLoader;
 import app.ads.api.VideoAd;
-import adloader.AdFactory;
 import ad.activation.AdviewLogger;
 import ad.preload.InsertAdPreloader;
 import ad.rule.AdFrequencyController;
@@ -880,13 +879,13 @@ public final class SplashController {
             AdRuleTracker.reportRequestByKey(slot.placement);
         }
         if (slot.isInterstitial()) {
-            slot.adHandle = AdFactory.getInsertAd()
+            slot.adHandle = app.ads.loader.AdLoader.getInsertAd()
                     .setActivity(activity)
                     .setUnitId(slot.placement)
                     .setAdListener(createSlotCallback(index, total));
             slot.adHandle.loadAd();
         } else if (slot.isRewarded()) {
-            VideoAd loader = AdFactory.getRewardVideoAd()
+            VideoAd loader = app.ads.loader.AdLoader.getRewardVideoAd()
                     .setActivity(activity)
                     .setRewardName(slot.placement)
                     .setMuted(true)

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class MonitorCardBinder {
+public abstract class SplashShowDiag {
     private static final String TAG = "SplashShowDiag";
     private static final String REPORT_TAG = "AppErrorReport";
     private static final long EVAL_DELAY_MS = 1000L;

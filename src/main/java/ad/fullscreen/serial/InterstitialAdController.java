@@ -29,7 +29,7 @@ import app.ads.api.AdLoader;
  * 插屏广告加载包装：优先消费预加载池中的广告，其次尝试兜底广告位，最后走全屏序列申请；
  * 对入池广告的投递和曝光分别做 5s 超时监控。
  */
-public class AdPreloadPool implements AdLoader {
+public class InterstitialAdController implements AdLoader {
   private static final long LOAD_TIMEOUT_MS = 5000L;
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final AdLoader delegate;
@@ -48,7 +48,7 @@ public class AdPreloadPool implements AdLoader {
 
   private static final long DELIVERY_TIMEOUT_MS = 5000L;
 
-  public AdPreloadPool(AdLoader delegate) {
+  public InterstitialAdController(AdLoader delegate) {
     this.delegate = delegate;
   }
 
