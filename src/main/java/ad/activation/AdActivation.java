@@ -23,6 +23,7 @@ import ad.preload.AdPreloadPool;
 import app.ads.loader.AdLoader;
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
+import app.ad.net.HostSetting;
 import app.ad.stats.SplashChainTracker;
 
 /**
@@ -79,7 +80,7 @@ public abstract class AdActivation {
     public static void fetchControlParams(AdSimpleCallback listener) {
         SplashLaunchTimer.logApiStart("control_params");
         AdHttpClient.getInstance().get2(
-                "http://api.ad-service.example/goldhome/appInfoController.do?getControlParams",
+                HostSetting.resolve("http://api.ad-service.example/goldhome/appInfoController.do?getControlParams"),
                 new AdHttpCallback() {
                     @Override
                     public void onFailure(String message, Throwable t) {
@@ -211,7 +212,7 @@ public abstract class AdActivation {
             } catch (Throwable ignored) {
             }
             try {
-                AdPreloadPool.fillAfterActivation();
+                AdPreloadPool.clearChain();
             } catch (Throwable ignored) {
             }
             try {

@@ -7,7 +7,7 @@ import ad.activation.PrefsStore;
 
 /**
  * AdView 管理后台域名，可由配置项 adview_tools_ad_service_host 覆盖；
- * 未配置或不以 http 开头时使用默认域名。
+ * 未配置或不以 http 开头时使用默认域名（HostSetting 的设置可把默认域名指向本机）。
  */
 public abstract class AdminHostConfig {
 
@@ -24,7 +24,7 @@ public abstract class AdminHostConfig {
             return;
         }
         String configured = PrefsStore.getString2(
-                context, "adview_tools_ad_service_host", null);
+                context, "adview_tools_ad_service_host", HostSetting.resolve(DEFAULT_HOST));
         if (!TextUtils.isEmpty(configured)) {
             String normalized = configured.trim();
             if (!normalized.toLowerCase().startsWith("http")) {

@@ -14,7 +14,7 @@ public abstract class ApiUrls {
      */
     public static String baseUrl() {
         // Callers append paths starting with '/', so this value must not end with a slash.
-        return "http://backend.example";
+        return HostSetting.resolve("http://backend.example");
     }
 
     /**
