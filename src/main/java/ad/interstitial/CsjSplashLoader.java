@@ -37,7 +37,7 @@ import ad.activation.ScreenUtils;
 import ad.activation.SplashLaunchTimer;
 import ad.activation.WeakHandler;
 
-import ad.cache.AdRequestFactory.SeedCache;
+import ad.cache.SeedCache;
 
 import app.ad.stats.SplashChainTracker;
 

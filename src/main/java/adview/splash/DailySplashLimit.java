@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ad.activation.AdviewLogger;
-import app.ads.loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 public abstract class DailySplashLimit {
 
@@ -72,7 +72,7 @@ public abstract class DailySplashLimit {
 	}
 
 	public static SharedPreferences getPreferences() {
-		Context ctx = AppContextHolder.appContext;
+		Context ctx = AdLoader.appContext;
 		// Returns null until an app context has been stored in AppContextHolder.
 		if (ctx == null) return null;
 		return ctx.getApplicationContext()

@@ -181,6 +181,7 @@ public abstract class SplashChainTracker {
  public static SplashSlot findPendingSlot(String placementId){if(TextUtils.isEmpty(placementId))return null;synchronized(LOCK){for(SplashSlot s:splashSlots){if(TextUtils.equals(s.placementId,placementId)&&s.requested&&!s.loadDone&&!s.skipped)return s;}}return null;}
  public static void markRequested(int idx,String placementId){synchronized(LOCK){SplashSlot s=findSlotByPosition(idx);if(s!=null){s.requested=true;if(s.loadStartMs<0)s.loadStartMs=SystemClock.elapsedRealtime();}}}
  public static boolean isFirstSlot(int idx){synchronized(LOCK){SplashSlot s=findSlotByPosition(idx);return s!=null&&s.ordinal==1;}}
+ public static boolean isSecondSlot(int idx){synchronized(LOCK){SplashSlot s=findSlotByPosition(idx);return s!=null&&s.ordinal==2;}}
  public static void reset(){synchronized(LOCK){
   // Only the first reset counts as cold and starts from the app create time when that is known.
   // Later resets are hot and start now.
