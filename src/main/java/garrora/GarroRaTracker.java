@@ -17,7 +17,7 @@ import ad.activation.AdviewLogger;
 
 import ad.popup.flow.ConsentState;
 import ad.popup.flow.PopupFlowController;
-import ad.popup.flow.PopupState;
+import ad.popup.flow.Action;
 
 public final class GarroRaTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -188,7 +188,7 @@ public final class GarroRaTracker implements Application.ActivityLifecycleCallba
                     + " 已停留=" + state.accumulatedSeconds + "秒"
                     + " 宿主=" + state.activity.getClass().getSimpleName());
             PopupFlowController.currentStepList(state.activity,
-                    new PopupState.ValueAction(pageId, state.accumulatedSeconds));
+                    new Action.ValueAction(pageId, state.accumulatedSeconds));
             mainHandler.postDelayed(this, 5000L);
         }
     };

@@ -19,8 +19,8 @@ import java.util.UUID;
 import ad.activation.AdReportMapBuilder;
 import ad.activation.AdviewLogger;
 import ad.activation.ContextFlagProvider;
-import ad.cache.AdManager;
-import ad.cache.AdRequestFactory;
+import ad.cache.EventMapper;
+import ad.cache.SeedCache;
 import ad.rule.AdFrequencyController;
 import app.ads.api.AdEventListener;
 import app.ads.api.AdMarker;
@@ -175,14 +175,14 @@ public class AdActionListener implements VideoAd {
             // 生成本次广告请求的唯一ID（UUID），用于关联后续所有事件日志
             requestId = UUID.randomUUID();
             // 以请求 ID 为 key 记录本次广告的渲染类型
-            AdManager.bindRenderMode(requestId.toString(), AdRequestFactory.toRenderType(muted));
+            SeedCache.bindRenderMode(requestId.toString(), EventMapper.toRenderType(muted));
             // 1. 检测是否为受限用户
-            if (AppEnvironment.getClientFactory().isRestricted()) {
+            if (AppEnvironment.getClientFactory().isBanned()) {
                 // Failure codes seen by the listener are "-3" for a restricted user, "-2" for a
                 // failed device check, "07" for the load interval and "-1" for no loader. Only -3
                 // and -2 are also sent to analytics.
                 if (eventListener != null) eventListener.onADFailed("-3", "加载视频失败-3");
-                AnalyticsReporter analytics = AppEnvironment.analytics;
+                AnalyticsReporter analytics = AppEnvironment.appContext;
                 if (analytics != null) {
                     analytics.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, codeId, -3, "封禁用户", 1, requestId.toString()));
                 }
@@ -191,7 +191,7 @@ public class AdActionListener implements VideoAd {
                 int checkResult = ContextFlagProvider.getDefaultFlag(activity.getApplicationContext());
                 if (checkResult != 0) {
                     if (eventListener != null) eventListener.onADFailed("-2", "加载视频失败-2");
-                    AnalyticsReporter analytics = AppEnvironment.analytics;
+                    AnalyticsReporter analytics = AppEnvironment.appContext;
                     if (analytics != null) {
                         analytics.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, codeId, -2, "设备异常" + checkResult, 1, requestId.toString()));
                     }
@@ -205,7 +205,7 @@ public class AdActionListener implements VideoAd {
                         AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setUserID(customData).setOrientation(1)
                                 .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject("show_adn_load_error_detail", Boolean.TRUE).build()) // 开启展示 adn 加载错误详情
                                 .build();
-                        AnalyticsReporter analytics = AppEnvironment.analytics;
+                        AnalyticsReporter analytics = AppEnvironment.appContext;
                         if (analytics != null) {
                             // ecpmInfo is always null at this point because it was reset above, so
                             // the request report carries no price.
@@ -228,7 +228,7 @@ public class AdActionListener implements VideoAd {
                                     // 记录错误信息
                                     errorMsg = s;
                                     // 上报事件：请求失败
-                                    AnalyticsReporter analytics = AppEnvironment.analytics;
+                                    AnalyticsReporter analytics = AppEnvironment.appContext;
                                     if (analytics != null) {
                                         analytics.reportSkip(AdReportMapBuilder.buildParamsWithFlag(null, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                     }
@@ -271,7 +271,7 @@ public class AdActionListener implements VideoAd {
                                             GravityAdReporter.reportAdShow(codeId, 1, ecpmInfo);
                                             if (eventListener != null) eventListener.onADExposure();
                                             // 上报事件：广告展示
-                                            AnalyticsReporter analytics = AppEnvironment.analytics;
+                                            AnalyticsReporter analytics = AppEnvironment.appContext;
                                             if (analytics != null) {
                                                 analytics.reportCache(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                             }
@@ -284,7 +284,7 @@ public class AdActionListener implements VideoAd {
                                             refreshMediationInfo();
                                             if (eventListener != null) eventListener.onADClick();
                                             // 上报事件：广告点击
-                                            AnalyticsReporter analytics = AppEnvironment.analytics;
+                                            AnalyticsReporter analytics = AppEnvironment.appContext;
                                             if (analytics != null) {
                                                 analytics.reportClick(AdReportMapBuilder.buildParamsWithReward(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus));
                                             }
@@ -307,7 +307,7 @@ public class AdActionListener implements VideoAd {
                                                 }
                                             }
                                             // 上报事件：广告关闭
-                                            AnalyticsReporter analytics = AppEnvironment.analytics;
+                                            AnalyticsReporter analytics = AppEnvironment.appContext;
                                             if (analytics != null) {
                                                 if (autoShow) {
                                                     Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -336,7 +336,7 @@ public class AdActionListener implements VideoAd {
                                             if (eventListener != null)
                                                 eventListener.onADFailed(adType, "onVideoError: ");
                                             // 上报事件：视频播放失败
-                                            AnalyticsReporter analytics = AppEnvironment.analytics;
+                                            AnalyticsReporter analytics = AppEnvironment.appContext;
                                             if (analytics != null) {
                                                 analytics.reportReward(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                             }
@@ -359,7 +359,7 @@ public class AdActionListener implements VideoAd {
                                             }
 
                                             // 上报事件：播放完成
-                                            AnalyticsReporter analytics = AppEnvironment.analytics;
+                                            AnalyticsReporter analytics = AppEnvironment.appContext;
                                             if (analytics != null) {
                                                 if (autoShow) {
                                                     Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -399,7 +399,7 @@ public class AdActionListener implements VideoAd {
                                                     }
                                                 }
                                                 // 上报事件：获得奖励
-                                                AnalyticsReporter analytics = AppEnvironment.analytics;
+                                                AnalyticsReporter analytics = AppEnvironment.appContext;
                                                 if (analytics != null) {
                                                     if (autoShow) {
                                                         Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -456,7 +456,7 @@ public class AdActionListener implements VideoAd {
                                                         }
                                                     }
                                                     // 上报事件：获得奖励
-                                                    AnalyticsReporter analytics = AppEnvironment.analytics;
+                                                    AnalyticsReporter analytics = AppEnvironment.appContext;
                                                     if (analytics != null) {
                                                         if (autoShow) {
                                                             Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -479,7 +479,7 @@ public class AdActionListener implements VideoAd {
                                         eventListener.onError(AdActionListener.this);
                                     }
                                     // 上报事件：广告缓存完成
-                                    AnalyticsReporter analytics = AppEnvironment.analytics;
+                                    AnalyticsReporter analytics = AppEnvironment.appContext;
                                     if (analytics != null) {
                                         analytics.reportShow(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                     }
@@ -518,7 +518,7 @@ public class AdActionListener implements VideoAd {
         if (rewardVideoAd == null) return;
         MediationRewardManager mediationManager = rewardVideoAd.getMediationManager();
         if (mediationManager != null) {
-            ecpmInfo = MediationHelper.buildEcpmInfo(mediationManager);
+            ecpmInfo = EcpmResolver.resolve(mediationManager);
         }
     }
 }

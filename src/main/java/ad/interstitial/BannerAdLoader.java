@@ -72,7 +72,7 @@ public class BannerAdLoader implements ExpressAd {
             if (manager != null) {
                 // Replaces the eCPM info only when a mediation manager exists; otherwise the
                 // previous value is kept.
-                listener = EcpmResolver.pendingSlotIds(manager);
+                listener = EcpmResolver.resolve(manager);
             }
         }
     }
@@ -121,7 +121,7 @@ public class BannerAdLoader implements ExpressAd {
         // latest request's id.
         requestId = UUID.randomUUID();
         SeedCache.bindRenderMode(requestId.toString(), "template");
-        AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+        AnalyticsReporter reporter = AppEnvironment.appContext;
         if (reporter != null) {
             reporter.reportDownload(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
         }
@@ -145,7 +145,7 @@ public class BannerAdLoader implements ExpressAd {
                         if (failCallback != null) {
                             failCallback.onADFailed(code + "", message);
                         }
-                        AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+                        AnalyticsReporter reporter = AppEnvironment.appContext;
                         if (reporter != null) {
                             reporter.reportSkip(AdReportMapBuilder.buildParamsWithFlag(null, codeId, code, message, 7, requestId.toString()));
                         }
@@ -162,7 +162,7 @@ public class BannerAdLoader implements ExpressAd {
                             if (failCallback != null) {
                                 failCallback.onAdLoaded(BannerAdLoader.this);
                             }
-                            AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+                            AnalyticsReporter reporter = AppEnvironment.appContext;
                             if (reporter != null) {
                                 // A successful load is reported through reportShow, after the
                                 // callback has been told.
@@ -204,7 +204,7 @@ public class BannerAdLoader implements ExpressAd {
                 public void onAdClicked(View view, int type) {
                     AdviewLogger.log(logTag, "banner clicked");
                     updateMediationInfo();
-                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+                    AnalyticsReporter reporter = AppEnvironment.appContext;
                     if (reporter != null) {
                         reporter.reportClick(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
                     }
@@ -220,7 +220,7 @@ public class BannerAdLoader implements ExpressAd {
                     if (failCallback != null) {
                         failCallback.onAdShow();
                     }
-                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+                    AnalyticsReporter reporter = AppEnvironment.appContext;
                     if (reporter != null) {
                         reporter.reportCache(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
                     }
@@ -230,7 +230,7 @@ public class BannerAdLoader implements ExpressAd {
                 public void onRenderFail(View view, String msg, int code) {
                     AdviewLogger.log(logTag, "banner renderFail, errCode" + code + ", errMsg: " + msg);
                     updateMediationInfo();
-                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
+                    AnalyticsReporter reporter = AppEnvironment.appContext;
                     if (reporter != null) {
                         // A render failure is reported through reportFill and is not passed to the
                         // callback.

@@ -37,9 +37,9 @@ import ad.activation.ScreenUtils;
 import ad.activation.SplashLaunchTimer;
 import ad.activation.WeakHandler;
 
-import ad.cache.AdRequestFactory.SeedCache;
+import ad.cache.SeedCache;
 
-import app.ad.stats.AdChainTracker.SplashChainTracker;
+import app.ad.stats.SplashChainTracker;
 
 import app.ads.TTAdAdapter;
 
@@ -143,7 +143,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
             return;
         }
         AdviewLogger.log(logPrefix, "loadSplashAd3");
-        if (AppEnvironment.getClientFactory().isUserBanned()) {
+        if (AppEnvironment.getClientFactory().isBanned()) {
             if (pendingListener != null) {
                 postStatusToListener(11);
             }
@@ -303,7 +303,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                     postStatusToListener(16);
                 }
                 if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.skip(
+                    AppEnvironment.appContext.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(null, placement, -5,
                                     "类型请求间隔未到", 2, ""));
                 }
@@ -459,7 +459,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                     pendingListener.onError(5);
                 }
                 if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.skip(
+                    AppEnvironment.appContext.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(mediationWrapper, placement, error.getCode(),
                                     error.getMsg(), 2,
                                     requestId.toString()));
@@ -590,7 +590,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 if (AppEnvironment.appContext != null) {
                     AppEnvironment.appContext.reportReward(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
-                                    requestId.toString()), null);
+                                    requestId.toString()));
                 }
             }
         });

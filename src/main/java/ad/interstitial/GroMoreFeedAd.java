@@ -521,7 +521,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
             return;
         }
         // Re-read at each event so every report carries the manager's current values.
-        mediationInfo = MediationHelper.fromMediation(mediationManager);
+        mediationInfo = EcpmResolver.resolve(mediationManager);
     }
 
     @Override
@@ -662,7 +662,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                     }
                     AnalyticsReporter analytics = AppEnvironment.appContext;
                     if (analytics != null) {
-                        analytics.reportLoadResult(
+                        analytics.reportShow(
                                 AdReportMapBuilder.buildParamsWithFlag(
                                         mediationInfo, codeId, errorCode,
                                         errorMessage, 5, requestId.toString()));

@@ -188,7 +188,7 @@ public class InterstitialFullAd implements AdLoader,
         if (fullScreenVideoAd != null) {
             MediationFullScreenManager manager = fullScreenVideoAd.getMediationManager();
             if (manager != null) {
-                ecpmInfo = EcpmResolver.pendingSlotIds(manager);
+                ecpmInfo = EcpmResolver.resolve(manager);
             }
         }
     }

@@ -294,7 +294,7 @@ public abstract class AdPreloadManager {
             if (!feedIds.isEmpty()) {
                 // Only the first id shapes the AdSlot; the whole truncated list goes in as the
                 // prime rit list.
-                final AdSlot feedSlot = AdSlotFactory.createFeedSlot(activity, feedIds.get(0),
+                final AdSlot feedSlot = AdSlotFactory.createSlot(activity, feedIds.get(0),
                         ScreenUtils.getScreenWidth(activity), 0, 1);
                 requestInfos.add(new MediationPreloadRequestInfo(5, feedSlot, feedIds));
                 // Splash is the last consumer of the budget, so only feed and interstitial
@@ -310,7 +310,7 @@ public abstract class AdPreloadManager {
         if (interstitialEnabled && remaining > 0) {
             final List<String> interstitialIds = limitSlots(new ArrayList<>(collectInterstitialSlotIds()), remaining);
             if (!interstitialIds.isEmpty()) {
-                final AdSlot interstitialSlot = AdSlotFactory.createInterstitialSlot(interstitialIds.get(0));
+                final AdSlot interstitialSlot = AdSlotFactory.buildSlot(interstitialIds.get(0));
                 requestInfos.add(new MediationPreloadRequestInfo(8, interstitialSlot, interstitialIds));
                 remaining -= interstitialIds.size();
                 AdviewLogger.logGromorePreload("收集", "插屏广告位 " + interstitialIds.size() + " 个：" + interstitialIds);

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import adview.slot.AdManager;
+import adview.slot.AdSlotRuleClient;
 import adview.slot.AdSlotConfig;
 import ad.activation.AdviewLogger;
 import ad.cache.MomentManager;
@@ -111,7 +111,7 @@ public abstract class AdPreloadPool {
             return;
         }
         initialized = true;
-        AdManager.getInstance().addSlotConfigListener(() -> {
+        AdSlotRuleClient.getInstance().addListener(() -> {
             // A config change fills only when BaseApp.restricted is true. Otherwise the first fill
             // waits for clearChain.
             if (BaseApp.restricted) {
@@ -208,7 +208,7 @@ public abstract class AdPreloadPool {
                 return;
             }
 
-            Map<String, AdSlotConfig> rules = AdManager.getInstance().getRules();
+            Map<String, AdSlotConfig> rules = AdSlotRuleClient.getInstance().getRules();
             Set<String> slotIds = new LinkedHashSet<>();
             int slotCount = 0;
             // slotCount counts matching configs before dedupe. Two configs sharing a trimmed

@@ -481,7 +481,7 @@ public abstract class InsertAdPreloader {
      * takes effect on the next preload.
      */
     public static boolean isPreloadEnabled() {
-        return preloadEnabled && AppEnvironment.getInstance().isAdEnabled()
+        return preloadEnabled && AppEnvironment.getClientFactory().isEnabled()
                 && AppGlobalConfigBean.get().isInsertAdPreloadOn();
     }
 
@@ -494,7 +494,7 @@ public abstract class InsertAdPreloader {
     }
 
     public static AdLoader newPreloadedAd(SplashAdController ad, String adId, long readyAtMs) {
-        return new PreloadedInsertAd(ad, adId, readyAtMs);
+        return new InterstitialPreloader(ad, adId, readyAtMs);
     }
 
     public static final class PreloadAdListener implements AdListener {

@@ -24,14 +24,14 @@ import app.diag.InsertShowRateStats;
 
 import app.ads.api.AdListener;
 import app.ads.api.AdLoader;
-import app.ads.api.FullscreenAdHandle;
+import app.ads.api.SplashAdController;
 
 /**
  * 插屏预加载后的单次消费句柄。
  */
 public final class InterstitialPreloader implements AdLoader {
 
-    public final FullscreenAdHandle adHandle;
+    public final SplashAdController adHandle;
     public final String adId;
     public final long timeoutMillis;
     public final Handler handler;
@@ -44,7 +44,7 @@ public final class InterstitialPreloader implements AdLoader {
     public boolean discarded;
     public boolean released;
 
-    public InterstitialPreloader(FullscreenAdHandle adHandle, String adId, long timeoutMillis) {
+    public InterstitialPreloader(SplashAdController adHandle, String adId, long timeoutMillis) {
         this.adHandle = adHandle;
         this.adId = adId;
         this.timeoutMillis = timeoutMillis;
@@ -316,7 +316,7 @@ public final class InterstitialPreloader implements AdLoader {
     /**
      * Errors from the SDK release are swallowed so every cleanup path finishes.
      */
-    public static void releaseHandle(FullscreenAdHandle handle) {
+    public static void releaseHandle(SplashAdController handle) {
         if (handle != null) {
             try {
                 handle.release();

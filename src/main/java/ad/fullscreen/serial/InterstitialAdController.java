@@ -20,7 +20,7 @@ import ad.activation.AdviewLogger;
 
 import app.diag.InsertShowRateStats;
 
-import app.ad.stats.AdChainTracker.AdRuleTracker;
+import app.ad.stats.AdRuleTracker;
 
 import app.ads.api.AdListener;
 import app.ads.api.AdLoader;

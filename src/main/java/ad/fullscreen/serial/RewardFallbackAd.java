@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.hn.toolsapp.adview.fallback.ApiConfig;
+import com.hn.toolsapp.adview.fallback.FallbackConfigCache;
 import com.hn.toolsapp.adview.fallback.FallbackChainRegistrar;
 
 import java.lang.ref.WeakReference;
@@ -262,10 +262,10 @@ public class RewardFallbackAd implements VideoAd {
     public final String resolveFallbackSlot() {
         // For example, slotId "A" with configured placement "B" gives "B". An empty slotId, a
         // matching slotId, or an empty or equal placement gives null and disables the retry.
-        if (TextUtils.isEmpty(slotId) || ApiConfig.getInstance().isMatch("rewarded", slotId)) {
+        if (TextUtils.isEmpty(slotId) || FallbackConfigCache.getInstance().isMatch("rewarded", slotId)) {
             return null;
         }
-        String boundPlacement = ApiConfig.getInstance().getPlacementId("rewarded");
+        String boundPlacement = FallbackConfigCache.getInstance().getPlacementId("rewarded");
         if (TextUtils.isEmpty(boundPlacement) || boundPlacement.equals(slotId)) {
             return null;
         }

@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat;
 public abstract class HtmlUtils {
 
     @NonNull
-    public static CharSequence toSpanned(@Nullable String html) {
+    public static CharSequence fromHtml(@Nullable String html) {
         // Null or empty input yields an empty string without parsing; other input is trimmed
         // first.
         if (TextUtils.isEmpty(html)) {

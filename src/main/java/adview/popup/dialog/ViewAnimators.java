@@ -23,13 +23,13 @@ public abstract class ViewAnimators {
     /**
      * Holds what startAnimation started so it can be stopped later; either field may be null.
      */
-    public static final class Result2 {
+    public static final class ButtonAnimation {
 
         public final AnimatorSet animatorSet;
 
         public final View view;
 
-        public Result2(@Nullable AnimatorSet animatorSet, @Nullable View view) {
+        public ButtonAnimation(@Nullable AnimatorSet animatorSet, @Nullable View view) {
             this.animatorSet = animatorSet;
             this.view = view;
         }
@@ -38,7 +38,7 @@ public abstract class ViewAnimators {
          * Cancels the sweep's own animator, which slideInFromLeft stores in the view tag, then
          * hides the view so the repeat loop stops.
          */
-        public void cancel2() {
+        public void cancel() {
             if (animatorSet != null) {
                 animatorSet.cancel();
             }
@@ -128,12 +128,12 @@ public abstract class ViewAnimators {
         }
     }
 
-    public static Result2 startAnimation(View content, View button, @Nullable View sweepView, String style) {
+    public static ButtonAnimation startAnimation(View content, View button, @Nullable View sweepView, String style) {
         // Reset runs before the style check, so "none" also clears any earlier animation.
         resetViews(content, button, sweepView);
         String mode = normalizeStyle(style);
         if ("none".equals(mode)) {
-            return new Result2(null, null);
+            return new ButtonAnimation(null, null);
         }
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -162,7 +162,7 @@ public abstract class ViewAnimators {
                 shake.setInterpolator(new LinearInterpolator());
                 animatorSet.play(shake);
                 animatorSet.start();
-                return new Result2(animatorSet, null);
+                return new ButtonAnimation(animatorSet, null);
             }
             case "zoom": {
                 // Scaling X and Y together keeps proportions; each 1400 ms cycle grows to 105% and
@@ -175,7 +175,7 @@ public abstract class ViewAnimators {
                 scaleY.setRepeatCount(ValueAnimator.INFINITE);
                 animatorSet.playTogether(scaleX, scaleY);
                 animatorSet.start();
-                return new Result2(animatorSet, null);
+                return new ButtonAnimation(animatorSet, null);
             }
             case "breath": {
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(content, View.SCALE_X, 1f, 1.035f, 1f);
@@ -193,21 +193,21 @@ public abstract class ViewAnimators {
                         applyBrightness(button, (Float) animation.getAnimatedValue()));
                 animatorSet.playTogether(scaleX, scaleY, brightness);
                 animatorSet.start();
-                return new Result2(animatorSet, null);
+                return new ButtonAnimation(animatorSet, null);
             }
             case "sweep":
                 // Sweep needs its overlay view; without one, nothing runs and an empty result is
                 // returned.
                 if (sweepView == null) {
-                    return new Result2(null, null);
+                    return new ButtonAnimation(null, null);
                 }
                 slideInFromLeft(button, sweepView);
-                // No set is returned because the sweep restarts itself; cancel2 stops it through
+                // No set is returned because the sweep restarts itself; cancel stops it through
                 // the view's tag and visibility.
-                return new Result2(null, sweepView);
+                return new ButtonAnimation(null, sweepView);
             // Unknown styles behave like "none" after the reset.
             default:
-                return new Result2(null, null);
+                return new ButtonAnimation(null, null);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class ViewAnimators {
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // Stops the loop once the view was hidden by resetViews or cancel2; a full
+                    // Stops the loop once the view was hidden by resetViews or cancel; a full
                     // cycle is 1440 ms plus a 960 ms pause.
                     if (view.getVisibility() != View.VISIBLE) {
                         return;

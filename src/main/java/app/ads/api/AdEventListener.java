@@ -12,9 +12,9 @@ public interface AdEventListener {
     void onADClick();
 
     /**
-     * The three event hooks default to no-ops, and their raw Map carries untyped entries.
+     * The three event hooks default to no-ops.
      */
-    default void onEventStart(Map data, String type) {}
-    default void onEventEnd(Map data, String type) {}
-    default void onEventReport(Map data, String type) {}
+    default void onEventStart(Map<String, Object> data, String type) {}
+    default void onEventEnd(Map<String, Object> data, String type) {}
+    default void onEventReport(Map<String, Object> data, String type) {}
 }

@@ -21,4 +21,26 @@ public interface AdPolicy {
     default boolean canPreload() {
         return true;
     }
+
+    /** A banned user gets no ad loads. */
+    default boolean isBanned() {
+        return false;
+    }
+
+    default boolean isNativeFeedEnabled() {
+        return true;
+    }
+
+    /** The ad SDK's app id, app key and app name. */
+    default String getAppId() {
+        return "";
+    }
+
+    default String getAppKey() {
+        return "";
+    }
+
+    default String getAppName() {
+        return "";
+    }
 }

@@ -13,7 +13,7 @@ import com.hn.toolsapp.adview.popup.data.PopupFlowStateStore;
 import ad.activation.AdviewLogger;
 
 import ad.popup.flow.PopupFlowController;
-import ad.popup.flow.PopupState;
+import ad.popup.flow.Action;
 
 import garrora.GarroRaTracker;
 
@@ -64,7 +64,7 @@ public abstract class PopupInit {
             @Override
             public void onStart(LifecycleOwner owner) {
                 AdviewLogger.logPopup("事件", "进程回到前台 → 触发前台评估");
-                PopupFlowController.dispatch(null, PopupState.StartAction.INSTANCE);
+                PopupFlowController.dispatch(null, Action.StartAction.INSTANCE);
             }
         });
 

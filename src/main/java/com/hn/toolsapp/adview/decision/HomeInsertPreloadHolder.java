@@ -1073,7 +1073,7 @@ public abstract class HomeInsertPreloadHolder {
      */
     public static void finishPreloadFlow() {
         chainPlaying = false;
-        PopupState.PopupFlowController.onFlowEnded();
+        ad.popup.flow.PopupFlowController.advance();
     }
 
     public static void consumeChain() {

@@ -41,8 +41,8 @@ import ad.fullscreen.serial.FullscreenSerial;
 
 import ad.rule.AdFrequencyController;
 
-import ad.popup.flow.PopupState.ConsentState;
-import ad.popup.flow.PopupState.PopupFlowController;
+import ad.popup.flow.ConsentState;
+import ad.popup.flow.PopupFlowController;
 
 import app.ads.loader.AppContextHolder;
 

@@ -17,10 +17,10 @@ public class FlowCondition {
     public PopupCondition conditionConfig;
 
     public int getThreshold() {
-        if (conditionConfig == null || conditionConfig.threshold == null) {
+        if (conditionConfig == null || conditionConfig.count == null) {
             return 0;
         }
-        return conditionConfig.threshold;
+        return conditionConfig.count;
     }
 
     /**
@@ -28,9 +28,9 @@ public class FlowCondition {
      * falls back to "gte".
      */
     public String getOperator() {
-        String op = conditionConfig == null || conditionConfig.operator == null
+        String op = conditionConfig == null || conditionConfig.comparator == null
                 ? "GTE"
-                : conditionConfig.operator.trim();
+                : conditionConfig.comparator.trim();
         if (op.isEmpty()) {
             return "gte";
         }
@@ -79,16 +79,16 @@ public class FlowCondition {
         if (conditionConfig == null) {
             return null;
         }
-        if (!TextUtils.isEmpty(conditionConfig.key)) {
-            return conditionConfig.key;
+        if (!TextUtils.isEmpty(conditionConfig.pageEventId)) {
+            return conditionConfig.pageEventId;
         }
-        return conditionConfig.type;
+        return conditionConfig.pageName;
     }
 
     public List<String> getValues() {
-        return conditionConfig == null || conditionConfig.values == null
+        return conditionConfig == null || conditionConfig.networks == null
                 ? Collections.emptyList()
-                : conditionConfig.values;
+                : conditionConfig.networks;
     }
 
     /**

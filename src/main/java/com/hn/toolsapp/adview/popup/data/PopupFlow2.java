@@ -21,7 +21,7 @@ public class PopupFlow2 {
      * Empty and immutable when the JSON has no steps, so adding to it throws.
      */
     @SerializedName("steps")
-    public List<PopupFlow> steps = Collections.emptyList();
+    public List<PopupFlowStep> steps = Collections.emptyList();
 
     public String getFlowName() {
         return flowName == null ? "" : flowName;

@@ -27,11 +27,11 @@ public final class PopupFlowManager {
 
     public static final Gson GSON = new Gson();
 
-    public static final Type FLOW_LIST_TYPE = new TypeToken<List<PopupFlow>>() { }.getType();
+    public static final Type FLOW_LIST_TYPE = new TypeToken<List<PopupFlow2>>() { }.getType();
 
     public static volatile PopupFlowManager instance;
 
-    public final CopyOnWriteArrayList<PopupFlow> flows = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<PopupFlow2> flows = new CopyOnWriteArrayList<>();
 
     public Context appContext;
 
@@ -50,7 +50,7 @@ public final class PopupFlowManager {
         return instance;
     }
 
-    public void init(Context ctx) {
+    public void install(Context ctx) {
         // Holding the application context keeps the singleton from pinning an activity.
         // loadMockFlows and preloadBackgroundImages do nothing until this has run.
         this.appContext = ctx.getApplicationContext();
@@ -59,7 +59,7 @@ public final class PopupFlowManager {
     /**
      * 内存中无流时：同步加载 assets 内 mock JSON，写入内存。
      */
-    public void ensureLoaded() {
+    public void start() {
         // The mock loads only when memory is empty, so flows already delivered are never replaced
         // here.
         if (!flows.isEmpty()) {
@@ -71,14 +71,14 @@ public final class PopupFlowManager {
     /**
      * Replaces flows with those from the activate API; a null or empty list falls back to the local mock.
      */
-    public void updateFlows(List<PopupFlow> newFlows) {
+    public void updateFlows(List<PopupFlow2> newFlows) {
         if (newFlows == null || newFlows.isEmpty()) {
             AdviewLogger.logPopup("配置","激活接口无流数据 → 回落本地 mock");
             loadMockFlows();
             return;
         }
         // Null flows are dropped and steps are sorted before the result replaces the current list.
-        List<PopupFlow> normalized = normalizeFlows(newFlows);
+        List<PopupFlow2> normalized = normalizeFlows(newFlows);
         flows.clear();
         flows.addAll(normalized);
         // Only this path preloads images; flows taken from the mock are never preloaded.
@@ -87,11 +87,11 @@ public final class PopupFlowManager {
     }
 
     /** Copies each flow's steps sorted by stepOrder ascending; steps without stepOrder go last. */
-    public static List<PopupFlow> normalizeFlows(List<PopupFlow> raw) {
+    public static List<PopupFlow2> normalizeFlows(List<PopupFlow2> raw) {
         // Flows are changed in place: each non-empty steps field is replaced by a sorted copy. The
         // caller's flow objects therefore change too.
-        List<PopupFlow> out = new ArrayList<>(raw.size());
-        for (PopupFlow flow : raw) {
+        List<PopupFlow2> out = new ArrayList<>(raw.size());
+        for (PopupFlow2 flow : raw) {
             if (flow == null) {
                 continue;
             }
@@ -120,10 +120,10 @@ public final class PopupFlowManager {
         return out;
     }
 
-    public static String formatIds(List<PopupFlow> list) {
+    public static String formatIds(List<PopupFlow2> list) {
         StringBuilder sb = new StringBuilder("[");
         for (int i = 0; i < list.size(); i++) {
-            PopupFlow f = list.get(i);
+            PopupFlow2 f = list.get(i);
             if (i > 0) {
                 sb.append(',');
             }
@@ -141,7 +141,7 @@ public final class PopupFlowManager {
         return sb.toString();
     }
 
-    public List<PopupFlow> getFlows() {
+    public List<PopupFlow2> getFlows() {
         // Returns a read-only snapshot, so later updates do not show up in it.
         return Collections.unmodifiableList(new ArrayList<>(flows));
     }
@@ -170,7 +170,7 @@ public final class PopupFlowManager {
             // When both keys are present, popupFlows wins over flows. If neither yields a list,
             // the same text is parsed again as a plain list.
             FlowsWrapper content = GSON.fromJson(json, FlowsWrapper.class);
-            List<PopupFlow> loaded = null;
+            List<PopupFlow2> loaded = null;
             if (content != null) {
                 loaded = content.popupFlows != null ? content.popupFlows : content.flows;
             }
@@ -190,12 +190,12 @@ public final class PopupFlowManager {
     }
 
     /** 用 Glide 预加载纯图片弹窗的背景图 URL。 */
-    public final void preloadBackgroundImages(List<PopupFlow> list) {
+    public final void preloadBackgroundImages(List<PopupFlow2> list) {
         Context ctx = appContext;
         if (ctx == null) {
             return;
         }
-        for (PopupFlow flow : list) {
+        for (PopupFlow2 flow : list) {
             if (flow == null || flow.steps == null) {
                 continue;
             }
@@ -223,8 +223,8 @@ public final class PopupFlowManager {
     /** Wrapper for JSON that nests the flow list under {@code popupFlows} or {@code flows}. */
     public static class FlowsWrapper {
         @SerializedName("popupFlows")
-        public List<PopupFlow> popupFlows;
+        public List<PopupFlow2> popupFlows;
         @SerializedName("flows")
-        public List<PopupFlow> flows;
+        public List<PopupFlow2> flows;
     }
 }

@@ -61,7 +61,7 @@ public class PopupFlowStep {
     }
 
     /** Id used for logging — prefers {@link #popupId}, then {@link PopupContent#contentId}, else empty. */
-    public String getFlowId() {
+    public String getPopupId() {
         if (popupId != null) {
             return String.valueOf(popupId);
         }

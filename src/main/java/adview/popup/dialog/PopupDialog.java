@@ -1,4 +1,4 @@
-package popupdialog;
+package adview.popup.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,7 +37,7 @@ import adview.slot.ClientPool;
 
 import ad.popup.flow.ConsentState;
 
-public abstract class AdManager {
+public abstract class PopupDialog {
 
     public static volatile Dialog currentDialog;
 

@@ -15,7 +15,7 @@ import com.hn.toolsapp.adview.host.config.ISyleFenConfig;
 import com.hn.toolsapp.adview.host.coordinator.AppAdCoordinator;
 import com.hn.toolsapp.adview.popup.data.FlowCondition;
 import com.hn.toolsapp.adview.popup.data.PopupContent;
-import com.hn.toolsapp.adview.popup.data.PopupFlow;
+import com.hn.toolsapp.adview.popup.data.PopupFlowStep;
 import com.hn.toolsapp.adview.popup.data.PopupFlow2;
 import com.hn.toolsapp.adview.popup.data.PopupFlowManager;
 import com.hn.toolsapp.adview.popup.data.PopupFlowStateStore;
@@ -36,7 +36,7 @@ import app.popup.route.PopupRouter;
  * 事件到来时逐条评估当前步的 {@link FlowCondition}：条件满足才展示，
  * 否则本次跳过、等之后的事件再判定。已有弹窗在展示时不再评估。</p>
  */
-public abstract class ActivityHelper {
+public abstract class PopupFlowController {
 
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
@@ -48,7 +48,7 @@ public abstract class ActivityHelper {
     /** 主页 onPause 后记下，下一次 onResume 时才按「回首页」事件处理 */
     public static volatile boolean homeEvalPending;
     /** 步骤链：本次生效配置组的步骤列表。切换配置组时重置 stepIndex */
-    public static volatile List<PopupFlow> currentChain;
+    public static volatile List<PopupFlowStep> currentChain;
     /** 步骤链：当前待推进的步骤下标。每次有步骤展示或空步被跳过即 +1，最多到 size */
     public static volatile int stepIndex;
     /** 上一个展示的步骤弹窗出现的系统时间（毫秒）。用于下一步的 间隔≥N秒 与之比较；重置/换配置组清零 */
@@ -57,7 +57,7 @@ public abstract class ActivityHelper {
     public static volatile boolean flowPaused;
 
     /** 在主页 onPause 调用，记下待评估的「回首页」 */
-    public static void onHomePaused(Activity home) {
+    public static void pause(Activity home) {
         // A home page that is finishing does not mark a pending return.
         if (!enabled || home.isFinishing()) return;
         homeEvalPending = true;
@@ -65,7 +65,7 @@ public abstract class ActivityHelper {
     }
 
     /** 在主页 onResume 调用：若之前记下过「回首页」则现在评估触发条件 */
-    public static void onHomeResumed(Activity home) {
+    public static void resume(Activity home) {
         // The flag is cleared first, so one pause yields at most one back-home evaluation.
         if (!homeEvalPending) return;
         homeEvalPending = false;
@@ -75,12 +75,12 @@ public abstract class ActivityHelper {
         AppAdCoordinator.clearLastNonMainResumedActivity();
         if (returned) {
             AdviewLogger.logPopup("事件","主页 onResume → 回首页评估 宿主=" + home.getClass().getSimpleName());
-            postStep(home, Action.ResetAction.INSTANCE);
+            dispatch(home, Action.ResetAction.INSTANCE);
         }
     }
 
     /** 进入主页：首次按冷启动进主页延迟 900ms 评估，之后按回首页评估 */
-    public static void onMainEntered(Activity act) {
+    public static void attach(Activity act) {
         if (!enabled) {
             // The flag is set before the delayed post, so any further entry takes the back-home
             // branch. In this class it is never set back to false.
@@ -90,13 +90,13 @@ public abstract class ActivityHelper {
             AdviewLogger.logPopup("事件","进入主页 → 冷启动进主页 累计次数=" + launches + " 延迟900ms评估 宿主=" + act.getClass().getSimpleName());
             // Cold entry is evaluated 900 ms after entry, posted on the decor view, and then
             // routed through the main handler.
-            act.getWindow().getDecorView().postDelayed(() -> postStep(act, Action.SkipAction.INSTANCE), 900);
+            act.getWindow().getDecorView().postDelayed(() -> dispatch(act, Action.SkipAction.INSTANCE), 900);
         } else {
             AdviewLogger.logPopup("事件","进入主页 → 回首页评估，宿主=" + act.getClass().getSimpleName());
             boolean returned = shouldReturnToHome(act);
             AppAdCoordinator.clearLastNonMainResumedActivity();
             if (returned) {
-                postStep(act, Action.ResetAction.INSTANCE);
+                dispatch(act, Action.ResetAction.INSTANCE);
             }
         }
     }
@@ -138,12 +138,12 @@ public abstract class ActivityHelper {
     }
 
     /** 页面停留会话开始，仅记日志。 */
-    public static void onGarroRaStart(String pageId) {
+    public static void startPageFlow(String pageId) {
         AdviewLogger.logPopup("事件","页面停留会话开始 pageId=" + pageId);
     }
 
     /** 页面停留会话结束，仅记日志。 */
-    public static void onGarroRaEnd(String pageId) {
+    public static void resetPage(String pageId) {
         if (pageId == null) return;
         AdviewLogger.logPopup("事件","页面停留会话结束 pageId=" + pageId);
     }
@@ -160,7 +160,7 @@ public abstract class ActivityHelper {
      *   <li>{@link Action.ValueAction}：页面停留（message=页面标识，timeMillis=已停留秒数）</li>
      * </ul>
      */
-    public static void tryShowStep(Activity activity, Action evt) {
+    public static void currentStepList(Activity activity, Action evt) {
         String evtDesc = describeAction(evt);
         ISyleFenConfig cfg = hostConfig;
         Context ctx = appContext;
@@ -207,7 +207,7 @@ public abstract class ActivityHelper {
             return;
         }
         String activeId = active.getFlowId();
-        List<PopupFlow> chain = active.steps;
+        List<PopupFlowStep> chain = active.steps;
         // This compares list references, not contents. Any new list object from the manager
         // restarts the chain at step 0 and clears the last-shown time, even if it holds the same
         // steps. The same object keeps the cursor.
@@ -227,8 +227,8 @@ public abstract class ActivityHelper {
         // 当前待开步骤：每步一个弹窗，触发条件由该步自己携带
         int idx = stepIndex;
         int stepNo = idx + 1;
-        PopupFlow flow = chain.get(idx);
-        if (flow == null || flow.content == null) {
+        PopupFlowStep flow = chain.get(idx);
+        if (flow == null || flow.popup == null) {
             AdviewLogger.logPopup("跳过","组=" + activeId + " 步骤#" + stepNo + " 原因=配置项或弹窗内容为空 → 直接消费该步防止阻塞链条");
             // A null step or one with null content is consumed so the chain cannot stall on it.
             // The next event evaluates the following step.
@@ -241,7 +241,7 @@ public abstract class ActivityHelper {
         String stepDesc = "组=" + activeId + "(" + active.getFlowName() + ") 步骤#" + stepNo + "/" + chain.size()
                 + " 弹窗=" + popupName + "(" + nullToEmpty(flow.getPopupId()) + ")";
         // —— 人群门控（阻塞链条）：解析内容人群 audience，判断当前用户是否应见此弹窗 ——
-        String audienceSkip = checkAudience(flow.content);
+        String audienceSkip = checkAudience(flow.popup);
         // Audience mismatch returns without consuming the step, so no later step is reached until
         // this one matches.
         if (audienceSkip != null) {
@@ -280,12 +280,12 @@ public abstract class ActivityHelper {
             }
         }
         // 当前步骤触发满足，但宿主页合格性 / 全屏广告占用可能阻塞展示：挂起——
-        // 不弹窗、不消费步骤，合格页恢复（onEligiblePageResumed）或占用结束（resumeSuspendedFlow）后从此步恢复评估。
+        // 不弹窗、不消费步骤，合格页恢复（onResumed）或占用结束（advance）后从此步恢复评估。
         Activity host = resolveActivity(activity);
         String hostSkip = checkEligibleActivity(host, cfg);
         if (hostSkip != null) {
-            // The step is not consumed. Evaluation resumes through onEligiblePageResumed or
-            // resumeSuspendedFlow, which clear this flag.
+            // The step is not consumed. Evaluation resumes through onResumed or
+            // advance, which clear this flag.
             flowPaused = true;
             AdviewLogger.logPopup("跳过",stepDesc + " 原因=宿主页不合格 " + hostSkip
                     + " → 已挂起，待合格页恢复后再评估");
@@ -301,14 +301,14 @@ public abstract class ActivityHelper {
             return;
         }
         AdviewLogger.logPopup("展示",stepDesc + " 即将展示 宿主=" + host.getClass().getSimpleName()
-                + " 样式=" + flow.content.normalizeStyle()
-                + " 动效=" + nullToEmpty(flow.content.getButtonAnimation())
-                + " 链接=" + flow.content.getTargetLink());
+                + " 样式=" + flow.popup.normalizeStyle()
+                + " 动效=" + nullToEmpty(flow.popup.getButtonAnimation())
+                + " 链接=" + flow.popup.getTargetLink());
         showPopupStep(host, cfg, activeId, itemKey, flow, evt);
     }
 
     /** 合格页 resume 时调用：若评估被挂起且无占用，则手动再评估 */
-    public static void onEligiblePageResumed(Activity activity) {
+    public static void onResumed(Activity activity) {
         if (!flowPaused) return;
         String blocking = blockingReason();
         if (blocking != null) {
@@ -317,13 +317,13 @@ public abstract class ActivityHelper {
         }
         flowPaused = false;
         AdviewLogger.logPopup("事件", "挂起评估恢复 → 手动再评估 宿主=" + activity.getClass().getSimpleName());
-        postStep(activity, Action.EmptyAction.INSTANCE);
+        dispatch(activity, Action.EmptyAction.INSTANCE);
     }
 
     /**
      * 全屏广告占用结束后调用：在主线程复核占用状态，无占用时恢复挂起的评估。
      */
-    public static void resumeSuspendedFlow() {
+    public static void advance() {
         // The check runs on the main thread. flowPaused is read again there because it may have
         // changed since the post.
         MAIN_HANDLER.post(() -> {
@@ -339,12 +339,12 @@ public abstract class ActivityHelper {
             Activity host = resolveActivity(null);
             AdviewLogger.logPopup("事件", "广告占用结束 → 恢复挂起评估 宿主="
                     + (host == null ? "空" : host.getClass().getSimpleName()));
-            postStep(host, Action.EmptyAction.INSTANCE);
+            dispatch(host, Action.EmptyAction.INSTANCE);
         });
     }
 
     public static void showPopupStep(Activity activity, ISyleFenConfig cfg,
-                                      String activeId, String itemKey, PopupFlow flow, Action evt) {
+                                      String activeId, String itemKey, PopupFlowStep flow, Action evt) {
         // —— 真正弹出后：记录展示时间 + 消费本步 ——
         PopupFlowStateStore store = PopupFlowStateStore.getInstance();
         long shownAt = System.currentTimeMillis();
@@ -359,7 +359,7 @@ public abstract class ActivityHelper {
                 + " 项key=" + itemKey + " 步骤#" + stepNoShown + "已消费 游标→" + stepIndex
                 + " 已记录展示时间=" + formatTime(shownAt) + " 展示时启动次数=" + store.getLaunchCount());
         // 点关闭/点按钮记为「命中」（本步已在展示前消费，命中只记日志）
-        PopupDialog.showPopup(activity, flow.content, flow.getPopupId(),
+        PopupDialog.showPopup(activity, flow.popup, flow.getPopupId(),
                 new PopupDialog.PopupCallback() {
                     @Override public void onClose() {
                         AdviewLogger.logPopup("命中","点击关闭 组=" + activeId + " 弹窗=" + popupNameShown + "（步骤已消费，链条推进到下一步）");
@@ -610,13 +610,13 @@ public abstract class ActivityHelper {
         }
     }
 
-    public static void postStep(Activity activity, Action evt) {
+    public static void dispatch(Activity activity, Action evt) {
         // Evaluation always runs later on the main looper, never inline in the caller.
-        MAIN_HANDLER.post(() -> tryShowStep(activity, evt));
+        MAIN_HANDLER.post(() -> currentStepList(activity, evt));
     }
 
     /** 初始化：注入应用 Context 与宿主配置 */
-    public static void install(Context context, ISyleFenConfig config) {
+    public static void start(Context context, ISyleFenConfig config) {
         // The application context is stored, not the one passed in, so no Activity is held in the
         // static field.
         appContext = context.getApplicationContext();

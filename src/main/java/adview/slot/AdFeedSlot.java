@@ -1,4 +1,4 @@
-package slot;
+package adview.slot;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -22,11 +22,11 @@ import ad.cache.MomentManager;
 
 import ad.rule.AdFrequencyController;
 
-import api.AdRenderInfo;
-import api.AdRequestBuilder;
+import app.ads.api.AdRequestBuilder;
+import app.ads.api.AdViewTag;
 import app.ads.api.ExpressAdListener;
 import app.ads.loader.AdLoader;
-import stats.AdChainTracker;
+import app.ad.stats.AdRuleTracker;
 
 /**
  * Feed 信息流广告控制器。
@@ -37,7 +37,7 @@ import stats.AdChainTracker;
  * - bind: 同一 slotId 增量更新，换位则全量重置（resetAll）后重新请求
  * - release(): 彻底释放（Activity销毁）
  */
-public final class FeedAdController {
+public final class AdFeedSlot {
 
     // 主线程 Handler，用于定时刷新
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -59,13 +59,13 @@ public final class FeedAdController {
     public boolean released = false; // 已彻底释放
     public ExpressAdListener listener; // 当前请求的 SDK 回调
     public int requestSeq = 0; // 请求代次：预加载异步回调用此防串改
-    public final AdManager.RuleListener ruleListener; // 规则变动监听
+    public final AdSlotRuleClient.RuleListener ruleListener; // 规则变动监听
     public boolean waitingRecovery = false; // 等待恢复重载
     public boolean recoveryReload = false; // 恢复重载请求标记：沿用已计入的每日上限状态
     public final AdSlotTracker tracker = new AdSlotTracker(); // 跳过原因上报
     public int expressHeight = 0; // 模板高度(px)，>0 时跳过预加载
 
-    public FeedAdController() {
+    public AdFeedSlot() {
         ruleListener = () -> onRulesChanged();
     }
 
@@ -161,7 +161,7 @@ public final class FeedAdController {
         if (firstBind) {
             // Registered only on the first bind. release removes it, and a released controller
             // returns early above, so the listener is never added twice.
-            AdManager.getInstance().addListener(ruleListener);
+            AdSlotRuleClient.getInstance().addListener(ruleListener);
         }
         if (firstBind || slotChanged || styleChanged) {
             requestAd();
@@ -213,7 +213,7 @@ public final class FeedAdController {
     // values even if bind changes them later.
     if (activity == null || container == null || slotId == null || activity.isFinishing()) return;
 
-    AdSlotConfig slot = AdManager.getInstance().getRule(slotId);
+    AdSlotConfig slot = AdSlotRuleClient.getInstance().getRule(slotId);
     if (slot == null || !slot.isUsable() || !slot.isNativeFeed()) {
         AdviewLogger.logIntegration("AD_SLOT_FEED", "skip: slotId=" + slotId + " cfg=" + slot);
         if (slot != null && !slot.isUsable()) tracker.notifyIfChanged(slot, !slot.show ? "request_disabled_by_rule" : "unknown");
@@ -274,11 +274,11 @@ public final class FeedAdController {
     ExpressAdListener listener = new ExpressAdListener() {
          
         @Override
-        public void onAdLoaded(AdRequestBuilder ad, AdRenderInfo info) {
+        public void onAdLoaded(AdRequestBuilder ad, AdViewTag info) {
         }
 
         @Override
-        public void onAdRendered(AdRenderInfo info, View realView) {
+        public void onAdRendered(AdViewTag info, View realView) {
         if (released) return;
         // Rendering and the show callback both call exposeAd. The loading and exposed flags make
         // the daily cap count and recordShow happen only once per request, whichever callback
@@ -319,7 +319,7 @@ public final class FeedAdController {
         // took over. The requested id is used only if it is null.
         final String logPid = placementId != null ? placementId : adPlacementId;
         AdviewLogger.logNativePreload("展示", "广告关闭(dislike) slotId=" + slotId + " 广告位ID=" + logPid);
-        AdChainTracker.onAdClosed(logPid);
+        AdRuleTracker.onAdClosed(logPid);
         AdPreloadPool.onAdClosed(logPid);
     }
 
@@ -336,7 +336,7 @@ public final class FeedAdController {
             return;
         }
         // 1) 优先尝试兜底位现载
-        ExpressAdListener cur = FeedAdController.this.listener;
+        ExpressAdListener cur = AdFeedSlot.this.listener;
         // cur is the listener of the latest request. The fallback load reuses it so its callbacks
         // keep driving this controller. A failure on the fallback placement itself returns false
         // there and falls through to the timed retry.
@@ -479,7 +479,7 @@ public final void onRefreshTimeout() {
  */
 public final void onRulesChanged() {
     if (released || slotId == null) return;
-    AdSlotConfig newSlot = AdManager.getInstance().getRule(slotId);
+    AdSlotConfig newSlot = AdSlotRuleClient.getInstance().getRule(slotId);
     if (newSlot == null || !newSlot.isUsable() || !newSlot.isNativeFeed()) {
     cancelTimeout();
     resetAll();
@@ -490,7 +490,7 @@ public final void onRulesChanged() {
     // Only a rule for the same slot keeps the current ad. Any other change resets and reloads.
     boolean tuningOnly = (pendingConfig != null && pendingConfig.isSameSlot(newSlot));
     if (tuningOnly) {
-    // Runs before pendingConfig is replaced. It reads the current rule from AdManager, not from
+    // Runs before pendingConfig is replaced. It reads the current rule from AdSlotRuleClient, not from
     // pendingConfig.
     rescheduleRefresh();
     pendingConfig = newSlot;
@@ -505,7 +505,7 @@ public final void onRulesChanged() {
 /** 按当前规则的刷新间隔重新安排定时刷新 */
 public final void rescheduleRefresh() {
     if (released || slotId == null) return;
-    AdSlotConfig sc = AdManager.getInstance().getRule(slotId);
+    AdSlotConfig sc = AdSlotRuleClient.getInstance().getRule(slotId);
     if (sc != null) {
         scheduleTimeout(sc.refreshInterval);
     }
@@ -528,7 +528,7 @@ public final void destroyExpressAd() {
 // 恢复重载：ad_type 间隔未到则放弃本次恢复，否则丢弃旧广告后重新请求
 public final void recoverAd(String reason) {
     if (slotId != null) {
-      AdSlotConfig sc = AdManager.getInstance().getRule(slotId);
+      AdSlotConfig sc = AdSlotRuleClient.getInstance().getRule(slotId);
       if (sc != null) {
         // When the ad_type interval has not elapsed, waitingRecovery is cleared and this recovery
         // is dropped rather than queued. The held ad stays as it is.
@@ -558,12 +558,12 @@ public final void recoverAd(String reason) {
 /**
  * 仅 (activity, container, slotId)，无事件监听和模板高度。
  */
-public void bindSlot(Activity activity, ViewGroup container, String slotId, OnChangeListener callback) {
+public void bind(Activity activity, ViewGroup container, String slotId, OnChangeListener callback) {
     bind(activity, container, slotId, callback, null, 0);
 }
 
 /** 带广告动作事件监听，无模板高度。 */
-public void bindWithAction(Activity activity, ViewGroup container, String slotId, OnChangeListener callback, AdInteractionListener actionListener) {
+public void attach(Activity activity, ViewGroup container, String slotId, OnChangeListener callback, AdInteractionListener actionListener) {
     bind(activity, container, slotId, callback, actionListener, 0);
 }
 
@@ -655,7 +655,7 @@ public final boolean isVisibleToUser() {
 public final boolean canReloadNow() {
   // With no slot or no rule there is no interval to wait for, so reloading is allowed.
   if (slotId == null) return true;
-  AdSlotConfig sc = AdManager.getInstance().getRule(slotId);
+  AdSlotConfig sc = AdSlotRuleClient.getInstance().getRule(slotId);
   if (sc == null) return true;
   return AdFrequencyController.remainingWaitMillis("native_feed", sc.placementId, null) <= 0;
 }
@@ -764,7 +764,7 @@ public void release() {
     cancelTimeout();
 
     // After this, the controller receives no more rule-change callbacks.
-    AdManager.getInstance().removeListener(ruleListener);
+    AdSlotRuleClient.getInstance().removeListener(ruleListener);
     destroyExpressAd();
     clearContainer();
     listener = null;
