@@ -14,7 +14,7 @@ import ad.activation.AdDeviceReporter;
 import ad.fullscreen.serial.InterstitialAdController;
 import ad.fullscreen.serial.RewardFallbackAd;
 
-import app.ad.stats.BaseAdTracker;
+import app.ad.stats.AdRuleTracker;
 
 import app.ads.api.AdMarker;
 import app.ads.api.AdPolicy;
@@ -105,7 +105,7 @@ public abstract class AdLoader {
                         if (getAdCache().size() > 200) {
                             getAdCache().clear();
                         }
-                        BaseAdTracker.markLoadResult(log);
+                        AdRuleTracker.markLoadResult(log);
                     }
 
                     /**
@@ -115,7 +115,7 @@ public abstract class AdLoader {
                     public void reportClick(Map log) {
                         log.put("adStatus", 4);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdClick(log);
+                        AdRuleTracker.onAdClick(log);
                     }
 
                     /**
@@ -125,7 +125,7 @@ public abstract class AdLoader {
                     public void reportClose(Map log) {
                         log.put("adStatus", 11);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
@@ -144,7 +144,7 @@ public abstract class AdLoader {
                     public void reportLoadAsync(Map log, AdMarker adLog) {
                         log.put("adStatus", 8);
                         AdDeviceReporter.sendAdReportAsync(log, adLog);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
@@ -154,7 +154,7 @@ public abstract class AdLoader {
                     public void reportDownload(Map log) {
                         log.put("adStatus", 0);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadStart(log);
+                        AdRuleTracker.onLoadStart(log);
                     }
 
                     /**
@@ -172,7 +172,7 @@ public abstract class AdLoader {
                     public void reportReward(Map log) {
                         log.put("adStatus", 10);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdShow(log);
+                        AdRuleTracker.onAdShow(log);
                     }
 
                     /**
@@ -182,7 +182,7 @@ public abstract class AdLoader {
                     public void reportSkip(Map log) {
                         log.put("adStatus", 2);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadError(log);
+                        AdRuleTracker.onLoadError(log);
                     }
 
                     /**
@@ -217,7 +217,7 @@ public abstract class AdLoader {
                         }
                         log.put("adStatus", 12);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdDisplay(log);
+                        AdRuleTracker.onAdDisplay(log);
                     }
 
                     /**
@@ -227,7 +227,7 @@ public abstract class AdLoader {
                     public void reportFill(Map log) {
                         log.put("adStatus", 5);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onExposureError(log);
+                        AdRuleTracker.onExposureError(log);
                     }
                 });
 
