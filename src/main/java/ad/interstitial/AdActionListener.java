@@ -177,7 +177,7 @@ public class AdActionListener implements VideoAd {
             // 以请求 ID 为 key 记录本次广告的渲染类型
             SeedCache.bindRenderMode(requestId.toString(), EventMapper.toRenderType(muted));
             // 1. 检测是否为受限用户
-            if (AppEnvironment.getClientFactory().isRestricted()) {
+            if (AppEnvironment.getClientFactory().isBanned()) {
                 // Failure codes seen by the listener are "-3" for a restricted user, "-2" for a
                 // failed device check, "07" for the load interval and "-1" for no loader. Only -3
                 // and -2 are also sent to analytics.
@@ -518,7 +518,7 @@ public class AdActionListener implements VideoAd {
         if (rewardVideoAd == null) return;
         MediationRewardManager mediationManager = rewardVideoAd.getMediationManager();
         if (mediationManager != null) {
-            ecpmInfo = MediationHelper.buildEcpmInfo(mediationManager);
+            ecpmInfo = EcpmResolver.resolve(mediationManager);
         }
     }
 }

@@ -72,7 +72,7 @@ public class BannerAdLoader implements ExpressAd {
             if (manager != null) {
                 // Replaces the eCPM info only when a mediation manager exists; otherwise the
                 // previous value is kept.
-                listener = EcpmResolver.pendingSlotIds(manager);
+                listener = EcpmResolver.resolve(manager);
             }
         }
     }

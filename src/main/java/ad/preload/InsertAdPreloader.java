@@ -494,7 +494,7 @@ public abstract class InsertAdPreloader {
     }
 
     public static AdLoader newPreloadedAd(SplashAdController ad, String adId, long readyAtMs) {
-        return new PreloadedInsertAd(ad, adId, readyAtMs);
+        return new InterstitialPreloader(ad, adId, readyAtMs);
     }
 
     public static final class PreloadAdListener implements AdListener {
