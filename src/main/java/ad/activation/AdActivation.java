@@ -23,6 +23,7 @@ import ad.preload.AdPreloadPool;
 import app.ads.loader.AdLoader;
 import app.ad.net.AdHttpClient;
 import app.ad.net.AdminHostConfig;
+import app.ad.net.HostSetting;
 import app.ad.stats.SplashChainTracker;
 
 /**
@@ -78,8 +79,8 @@ public abstract class AdActivation {
 
     public static void fetchControlParams(AdSimpleCallback listener) {
         SplashLaunchTimer.logApiStart("control_params");
-        AdHttpClient.getInstance().get(
-                "http://api.ad-service.example/goldhome/appInfoController.do?getControlParams",
+        AdHttpClient.getInstance().get2(
+                HostSetting.resolve("http://api.ad-service.example/goldhome/appInfoController.do?getControlParams"),
                 new AdHttpCallback() {
                     @Override
                     public void onFailure(String message, Throwable t) {

@@ -139,7 +139,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
         // A cache load is recorded against the frequency limit without being checked. Any other
         // load is only checked here, and a refusal fails with "07".
         if (cacheEnabled) {
-            AdFrequencyController.recordLoad("native_feed", codeId);
+            AdFrequencyController.markLoaded("native_feed", codeId);
         } else if (!AdFrequencyController.canLoad("native_feed", codeId, null)) {
             if (adCallback != null) {
                 adCallback.onADFailed("07", "加载频繁");
@@ -521,7 +521,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
             return;
         }
         // Re-read at each event so every report carries the manager's current values.
-        mediationInfo = MediationHelper.fromMediation(mediationManager);
+        mediationInfo = EcpmResolver.resolve(mediationManager);
     }
 
     @Override
@@ -662,7 +662,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                     }
                     AnalyticsReporter analytics = AppEnvironment.appContext;
                     if (analytics != null) {
-                        analytics.reportLoadResult(
+                        analytics.reportShow(
                                 AdReportMapBuilder.buildParamsWithFlag(
                                         mediationInfo, codeId, errorCode,
                                         errorMessage, 5, requestId.toString()));
