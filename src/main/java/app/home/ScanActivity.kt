@@ -215,11 +215,11 @@ class ScanActivity : BaseActivity() {
             val camera =
                 cameraProvider.bindToLifecycle(this, cameraSelector, preview, analysis).apply {
                     cameraControl.enableTorch(false)
-                    val width = binding.monitorPreviewView.width.toFloat()
-                    val height = binding.monitorPreviewView.height.toFloat()
+                    val width = binding.previewView.width.toFloat()
+                    val height = binding.previewView.height.toFloat()
                     val factory = SurfaceOrientedMeteringPointFactory(width, height)
-                    val centerX = binding.monitorPreviewView.width / 2f
-                    val centerY = binding.monitorPreviewView.height / 2f
+                    val centerX = binding.previewView.width / 2f
+                    val centerY = binding.previewView.height / 2f
                     // Focus is requested once at the preview's center and auto-cancels after 3
                     // seconds.
                     val autoFocusPoint = factory.createPoint(centerX, centerY)
@@ -236,7 +236,7 @@ class ScanActivity : BaseActivity() {
             this.camera = camera
             // The surface provider is set after binding succeeds, so a failed bind leaves the
             // preview without a surface.
-            preview.setSurfaceProvider(binding.monitorPreviewView.surfaceProvider)
+            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (e: Exception) {
 
         }
@@ -250,7 +250,7 @@ class ScanActivity : BaseActivity() {
         // Binds to the first child of the content view, which must be the root inflated from
         // getLayoutId.
         binding = ActivityMonitorScanBinding.bind((findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
-        StatusBarHelper.applyStatusBarPadding(this, binding.monitorLyTitle)
+        StatusBarHelper.applyStatusBarPadding(this, binding.lyTitle)
         binding.btnBack.setOnClickListener { finish() }
         setupTipText()
         initViews2()
@@ -258,7 +258,7 @@ class ScanActivity : BaseActivity() {
         binding.tvInputCode.setOnClickListener {
             // Manually entered text is passed directly as the room ID, without the parsing or
             // normalization applied to scanned codes.
-            CarouselTracker.showInputDialog(this) { code, _ ->
+            CarouselTracker.showPairCodeDialog(this) { code, _ ->
                 navigateToResult(code, "远程", "remote", "设备-1", "")
             }
         }
@@ -349,8 +349,8 @@ class ScanActivity : BaseActivity() {
                     return
                 }
                 try {
-                    val viewWidth = binding.monitorPreviewView.width.toFloat()
-                    val viewHeight = binding.monitorPreviewView.height.toFloat()
+                    val viewWidth = binding.previewView.width.toFloat()
+                    val viewHeight = binding.previewView.height.toFloat()
                     val frame = binding.scanFrameView.frameRect
                     val inputImageWidth = mediaImage.width.toFloat()
                     val inputImageHeight = mediaImage.height.toFloat()
@@ -421,7 +421,7 @@ class ScanActivity : BaseActivity() {
             scene = scene,
             sceneSlug = sceneSlug,
             deviceName = deviceName,
-            expectedCameraUid = cameraUid
+            cameraUid = cameraUid
         )
         // The page finishes right after starting monitoring, so a successful result ends scanning.
         finish()

@@ -192,11 +192,11 @@ class SceneSelectActivity : BaseActivity() {
         MonitorHistoryStore.addShootRecord(
             HistoryRecord(
                 scene = roomLabel,
-                slug = sceneSlug,
+                sceneSlug = sceneSlug,
                 deviceName = deviceName,
                 roomId = rtspUrl,
-                time = System.currentTimeMillis(),
-                hashedUid = LocalUidProvider.getHashedUid()
+                timestamp = System.currentTimeMillis(),
+                cameraUid = LocalUidProvider.getHashedUid()
             )
         )
         startActivity(
@@ -204,7 +204,7 @@ class SceneSelectActivity : BaseActivity() {
                 context = this,
                 roomId = rtspUrl,
                 deviceName = deviceName,
-                sceneLabel = roomLabel,
+                scene = roomLabel,
                 sceneSlug = sceneSlug
             )
         )
@@ -225,8 +225,8 @@ class SceneSelectActivity : BaseActivity() {
         val existing = MonitorHistoryStore.getShootHistory()
             .firstOrNull { it.scene == roomLabel }
         val nameInputDialog = NameInputDialog(
-            activity = this,
-            defaultValue = existing?.deviceName ?: roomLabel,
+            context = this,
+            defaultName = existing?.deviceName ?: roomLabel,
             onConfirm = { deviceName ->
                 startPairing(roomLabel, sceneSlug, deviceName)
             }

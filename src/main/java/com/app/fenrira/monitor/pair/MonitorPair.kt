@@ -53,7 +53,7 @@ object MonitorPair {
                     deviceName = deviceName,
                     roomId = roomId,
                     timestamp = System.currentTimeMillis(),
-                    deviceId = cameraUid,
+                    cameraUid = cameraUid,
                     lastOnlineAt = existing?.lastOnlineAt ?: 0L
                 )
             )

@@ -16,7 +16,7 @@ import com.dortalio.fenrira.monitor.databinding.ActivityPairCodeBinding
 import com.dortalio.fenrira.monitor.rtc2.PairingRepository
 import com.dortalio.fenrira.ui.base.BaseActivity
 import fendaren.GuideOverlay
-import guard.ActionGuard
+import app.permission.DialogHelper
 import statusbar.StatusBarBuilder
 
 @Route(path = "/monitor/pair_code")
@@ -51,7 +51,7 @@ class PairCodeActivity : BaseActivity() {
         sceneName = intent.getStringExtra("extra_scene")
 
         binding.pairNav.titleView.setText(R.string.pair_code_title)
-        binding.pairNav.btnBack.setOnClickListener { finish() }
+        binding.pairNav.iconBack.setOnClickListener { finish() }
         digitViews.addAll(
             listOf(
                 binding.tvCell0,
@@ -66,9 +66,9 @@ class PairCodeActivity : BaseActivity() {
         setupCodeInput()
         binding.btnConnect.setOnClickListener {
             hideKeyboard()
-            ActionGuard.proceed(this) { submitCode() }
+            DialogHelper.showDialog(this) { submitCode() }
         }
-        bindActivity(this, binding.adFeedPair.root to "page_yc_pair_code_feed_01")
+        bindActivity(binding.adFeedPair.root to "page_yc_pair_code_feed_01")
 
         // Renders the empty state: cell 0 highlighted, hint for empty input, connect button
         // disabled at 0.45 alpha.

@@ -37,7 +37,7 @@ class PairConnectFailActivity : BaseActivity() {
             ?.takeIf { it.isNotBlank() }
             ?.let { binding.tvFailMsg.text = it }
 
-        binding.pairNav.btnBack.setOnClickListener { finish() }
+        binding.pairNav.iconBack.setOnClickListener { finish() }
         // Retry just returns to the previous screen.
         binding.btnRetry.setOnClickListener { finish() }
         binding.btnUsePairCode.setOnClickListener {

@@ -50,8 +50,8 @@ class PairConnectingActivity : BaseActivity() {
         qrRaw = intent.getStringExtra("extra_pair_qr_raw")
         scene = intent.getStringExtra("extra_scene")
 
-        binding.pairNav.titleText.text = ""
-        binding.pairNav.backButton.setOnClickListener { onCancelClick(it) }
+        binding.pairNav.titleView.text = ""
+        binding.pairNav.iconBack.setOnClickListener { onCancelClick(it) }
         binding.btnCancel.setOnClickListener { onTopBackClick(it) }
 
         startRotateAnimation()
@@ -99,7 +99,7 @@ class PairConnectingActivity : BaseActivity() {
                     }
                     // Set before finish() so onDestroy does not call RtcEngineWrapper.leave().
                     paired = true
-                    PairPayloadHandler.savePayload(PairingRepository, result.payload, scene)
+                    PairingRepository.savePayload(result.payload, scene)
                     PairStageLogger.logStage(
                         "监控端",
                         "跳转成功页 roomId=${result.payload.roomId} cameraUid=${result.payload.cameraUid}"
@@ -108,7 +108,7 @@ class PairConnectingActivity : BaseActivity() {
                         PairIntents.successIntent(
                             this@PairConnectingActivity,
                             PairingRepository.Role.MONITOR,
-                            result.payload.deviceName
+                            result.payload.cameraName
                         )
                     )
                     finish()

@@ -63,6 +63,9 @@ object PairIntents {
             scene?.let { putExtra(EXTRA_SCENE, it) }
         }
 
+    /** 失败页"使用配对码连接" → 输码页 */
+    fun helpIntent(context: Context) = pairCodeIntent(context)
+
     /** 输码页；scene 为 null 时不带 scene */
     fun pairCodeIntent(context: Context, scene: String? = null) =
         Intent(context, PairCodeActivity::class.java).apply {

@@ -22,7 +22,7 @@ fun PairingRepository.savePayload(payload: PairPayload, scene: String?) {
             deviceName = deviceName,
             roomId = payload.roomId,
             timestamp = existing?.timestamp ?: System.currentTimeMillis(),
-            deviceId = payload.cameraUid,
+            cameraUid = payload.cameraUid,
             lastOnlineAt = existing?.lastOnlineAt ?: 0L
         )
     )

@@ -1,6 +1,6 @@
 package com.app.fenrira.monitor.pair
 
-import ad.activation.AdLogger
+import ad.activation.AdviewLogger as AdLogger
 
 object PairStageLogger {
     fun logStage(stage: String, message: String) {

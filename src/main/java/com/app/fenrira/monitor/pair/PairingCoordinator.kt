@@ -193,7 +193,7 @@ object PairingCoordinator {
         }
 
         // 构造 PairPayload + 发送信令
-        val payload = PairPayload.create(roomId, cameraUid, resolvedName, PairingRepository.createTempId())
+        val payload = PairPayload.create(roomId, cameraUid, resolvedName.orEmpty(), PairingRepository.createTempId())
         sendPairSignal(payload)
 
         PairStageLogger.logStage(

@@ -42,8 +42,8 @@ class SuccessActivity : BaseActivity() {
             runCatching { PairingRepository.Role.valueOf(it) }.getOrNull()
         } ?: PairingRepository.Role.MONITOR
 
-        binding.pairNav.tvTitle.setText(R.string.pair_success_result_title)
-        binding.pairNav.btnClose.setOnClickListener { finish() }
+        binding.pairNav.titleView.setText(R.string.pair_success_result_title)
+        binding.pairNav.iconBack.setOnClickListener { finish() }
         binding.btnPrimary.setOnClickListener { v ->
             DialogHelper.showDialog(
                 this
@@ -74,9 +74,9 @@ class SuccessActivity : BaseActivity() {
     fun openRoleScreen(role: PairingRepository.Role, deviceName: String) {
         when (role) {
             PairingRepository.Role.MONITOR -> {
-                val rawDeviceId = PairingRepository.lastPayload?.cameraName
-                // The payload's cameraName is used as the device id. Without a payload or with a
-                // blank name, no screen opens.
+                val rawDeviceId = PairingRepository.lastPayload?.cameraUid
+                // The payload's camera uid is the device id. Without a payload or with a blank uid,
+                // no screen opens.
                 if (!rawDeviceId.isNullOrBlank()) {
                     startActivity(PairIntents.camDetailIntent(this, rawDeviceId))
                 }

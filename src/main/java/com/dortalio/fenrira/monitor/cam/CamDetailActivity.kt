@@ -76,7 +76,7 @@ class CamDetailActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_cam_detail
     override fun getPageId() = "page_yc_monitor_live"
 
-    override fun initStatusBar() {
+    override fun setupStatusBar() {
         StatusBarBuilder.create(this)
             .setLightStatusBar(true)
             .statusBarColor(R.color.kj_page_bg)
@@ -85,7 +85,7 @@ class CamDetailActivity : BaseActivity() {
             .commit()
     }
 
-    override fun initListener() {}
+    override fun initViews() {}
 
     override fun initData(savedInstanceState: Bundle?) {
         val content = findViewById<ViewGroup>(android.R.id.content)
@@ -114,7 +114,7 @@ class CamDetailActivity : BaseActivity() {
         binding.tvNavTitle.setOnClickListener { binding.layoutNavTitle.performClick() }
 
         startPulse()
-        bindActivity(this, binding.adFeedBottom.root to "page_yc_cam_detail_feed_01")
+        bindActivity(binding.adFeedBottom.root to "page_yc_cam_detail_feed_01")
 
         // resolveDevice fills roomId and cameraUid, so it must run before tryStartLive. If it
         // finishes the activity, roomId stays blank and tryStartLive does nothing.
@@ -173,7 +173,7 @@ class CamDetailActivity : BaseActivity() {
         if (historyRecord == null) {
             // With no history record, the last pairing payload is used only if it matches one of
             // the ids. Otherwise the screen closes.
-            PairingRepository.getLastPayload()?.takeIf {
+            PairingRepository.getLastPairPayload()?.takeIf {
                 it.cameraUid == deviceId || it.roomId == deviceId
             }?.let { payload ->
                 deviceName = payload.cameraName.ifBlank { getString(R.string.pair_name_living) }
@@ -253,7 +253,7 @@ class CamDetailActivity : BaseActivity() {
                     // Set before any permission prompt, so startTalkIfHeld can tell whether the
                     // button was released meanwhile.
                     talking = true
-                    if (permissionHelper.isAudioGranted) {
+                    if (permissionHelper.isAudioGranted()) {
                         startTalk()
                     } else {
                         permissionHelper.requestAudio(

@@ -1,5 +1,6 @@
 package com.dortalio.fenrira.monitor.pair
 
+import com.app.fenrira.monitor.pair.ConnectActivity
 import com.dortalio.fenrira.monitor.rtc2.CommandEvent
 import com.dortalio.fenrira.monitor.rtc2.PairingRepository
 import kotlinx.coroutines.u6920u5d32u7ebdu8b5eu9446_2

@@ -1,5 +1,6 @@
 package com.dortalio.fenrira.monitor.pair
 
+import com.app.fenrira.monitor.pair.ConnectActivity
 import com.dortalio.fenrira.monitor.rtc2.RtcConnectionState
 import kotlinx.coroutines.flow.FlowCollector
 

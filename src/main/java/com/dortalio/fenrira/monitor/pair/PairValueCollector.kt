@@ -1,5 +1,6 @@
 package com.dortalio.fenrira.monitor.pair
 
+import com.app.fenrira.monitor.pair.ConnectActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 class PairValueCollector(

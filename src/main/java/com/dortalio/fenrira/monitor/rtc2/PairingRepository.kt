@@ -162,6 +162,9 @@ object PairingRepository {
         return !saved.isNullOrBlank() || getLastRole() == Role.CAMERA || LocalUidProvider.getHashedUid() == getLastPairPayload()?.cameraUid
     }
 
+    val lastPayload: PairPayload?
+        get() = getLastPairPayload()
+
     fun getLastPairPayload(): PairPayload? {
         val saved = MmkvUtils.getString(KEY_LAST_PAIR_PAYLOAD, null) ?: return null
         return PairPayload.parse(Uri.parse(saved))
