@@ -7,6 +7,7 @@
 package io.rong.imlib;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class RongCloudHub {
 
@@ -79,6 +83,30 @@ public final class RongCloudHub {
         String token = UUID.randomUUID().toString().replace("-", "") + "@" + appKey;
         tokens.put(token, new String[] {appKey, userId});
         return token;
+    }
+
+    /**
+     * The server API user/getToken.json (form body userId=...&name=..., header App-Key): a JSON reply with a new token
+     * for the user, or an error code when the app key or user id is missing.
+     */
+    public static String tokenReply(String appKey, String formBody) {
+        String userId = null;
+        for (String part : formBody == null ? new String[0] : formBody.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0 && part.substring(0, eq).equals("userId")) {
+                userId = Uri.decode(part.substring(eq + 1));
+            }
+        }
+        try {
+            JSONObject reply = new JSONObject();
+            if (appKey == null || appKey.trim().isEmpty() || userId == null || userId.trim().isEmpty()) {
+                return reply.put("code", 1002).put("errorMessage", "appKey and userId required").toString();
+            }
+            return reply.put("code", 200).put("userId", userId).put("token", issueToken(appKey.trim(), userId))
+                    .toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** {appKey, userId} of a token issued here, or null. */
