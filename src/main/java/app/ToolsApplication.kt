@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import app.autotrack.AutoTrackConfig
 import app.host.HostProvider
 import app.permission.DialogHelper
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hn.toolsapp.adview.BaseApp
 import com.hn.toolsapp.adview.gravity.GravityAttributionConfig
@@ -79,6 +80,10 @@ open class ToolsApplication : BaseApp() ,LifecycleObserver, Application.Activity
         // Auto-tracking is only installed here when agreement is already recorded.
         if (DialogHelper.isAgreed(this)) {
             installAutoTrack()        }
+        // Route tables made by kapt (and ARouter's own), registered as ARouter's Gradle plugin does on a device.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app")
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
 
          initAnalyticsKeys()
