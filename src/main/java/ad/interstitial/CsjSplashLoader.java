@@ -37,9 +37,9 @@ import ad.activation.ScreenUtils;
 import ad.activation.SplashLaunchTimer;
 import ad.activation.WeakHandler;
 
-import ad.cache.AdRequestFactory.SeedCache;
+import ad.cache.SeedCache;
 
-import app.ad.stats.AdChainTracker.SplashChainTracker;
+import app.ad.stats.SplashChainTracker;
 
 import app.ads.TTAdAdapter;
 
@@ -53,7 +53,7 @@ import ad.rule.AdFrequencyController;
 /**
  * 穿山甲开屏加载器
  */
-public class CsjSplashLoader implements WeakHandler.MessageListener {
+public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
     public final String logPrefix = "csjspad_";
 
     public Context appContext;
@@ -143,7 +143,7 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
             return;
         }
         AdviewLogger.log(logPrefix, "loadSplashAd3");
-        if (AppEnvironment.getClientFactory().isUserBanned()) {
+        if (AppEnvironment.getClientFactory().isBanned()) {
             if (pendingListener != null) {
                 postStatusToListener(11);
             }
@@ -303,7 +303,7 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
                     postStatusToListener(16);
                 }
                 if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.skip(
+                    AppEnvironment.appContext.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(null, placement, -5,
                                     "类型请求间隔未到", 2, ""));
                 }
@@ -459,7 +459,7 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
                     pendingListener.onError(5);
                 }
                 if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.skip(
+                    AppEnvironment.appContext.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(mediationWrapper, placement, error.getCode(),
                                     error.getMsg(), 2,
                                     requestId.toString()));
@@ -590,7 +590,7 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
                 if (AppEnvironment.appContext != null) {
                     AppEnvironment.appContext.reportReward(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
-                                    requestId.toString()), null);
+                                    requestId.toString()));
                 }
             }
         });
@@ -921,6 +921,85 @@ public class CsjSplashLoader implements WeakHandler.MessageListener {
 
     public void setDeferred(boolean deferred) {
         this.deferred = deferred;
+    }
+
+    // ========== SplashAd ==========
+
+    @Override
+    public void setCountDownTime(int seconds) {
+        setCountdownSeconds(seconds);
+    }
+
+    /** Loads bypass the serial queue, as parallel chain slots and hidden preloads must. */
+    @Override
+    public void setInteractive(boolean interactive) {
+        setParallel(interactive);
+    }
+
+    /** A preload only renders; tryShowIfReady attaches it later in the showing container. */
+    @Override
+    public void setPreloadOnly(boolean preloadOnly) {
+        setDeferred(preloadOnly);
+    }
+
+    /** The SDK closes the ad itself when its countdown ends. */
+    @Override
+    public void notifyFinished(boolean finished) {
+    }
+
+    @Override
+    public void setAutoClose(boolean autoClose) {
+    }
+
+    /** The SDK's skip button stays unless a countdown of our own is set. */
+    @Override
+    public void setSkippable(boolean skippable) {
+    }
+
+    @Override
+    public void preload() {
+        loadSplashAd();
+    }
+
+    @Override
+    public void load() {
+        loadSplashAd();
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    @Override
+    public boolean isShowing() {
+        return viewAttached;
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container, SplashAd.SplashAdListener listener) {
+        attachView(activity, container, listener);
+        tryShowIfReady();
+    }
+
+    @Override
+    public void onStop() {
+        onPause();
+    }
+
+    @Override
+    public String getPlacementId() {
+        return getPlacement();
+    }
+
+    @Override
+    public String getAdSource() {
+        return getPlacement();
+    }
+
+    @Override
+    public void notifyWaiters() {
+        resetState();
     }
 
     public static int getSplashTimeoutMs() {
