@@ -652,7 +652,7 @@ public abstract class AdPreloadPool {
         if (provider == null) return "";
         String uuid;
         try {
-            uuid = provider.getAdUuid();
+            uuid = provider.getAdSource();
         } catch (Throwable e) {
             return "";
         }
