@@ -243,7 +243,7 @@ class HomeMonitorFragment : BaseFragment() {
         toolFixId: ToolFixId
     ) {
         val item = root.findViewById<View>(viewId)
-        ToolFixItemBinder.bindIconItem(
+        ToolFixItemBinder.bindItemCompact(
             item!!,
             DailyToolFixStore.isDone(requireContext(), toolFixId),
             iconRes,
@@ -271,12 +271,12 @@ class HomeMonitorFragment : BaseFragment() {
         val item = root.findViewById<View>(viewId)
         ToolFixItemBinder.bindItem(
             item = item!!,
-            isDone = DailyToolFixStore.isDone(requireContext(), toolFixId),
+            ok = DailyToolFixStore.isDone(requireContext(), toolFixId),
             iconRes = iconRes,
             titleRes = titleRes,
-            statusRes = statusRes,
-            statusOkRes = okRes,
-            rankLevel = rankLevel
+            failRes = statusRes,
+            okRes = okRes,
+            failTagRes = rankLevel
         )
         val open = View.OnClickListener {
             startActivity(toolfix.AdBase.toolFixIntent(requireContext(), toolFixId))

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import app.permission.click
+import viewext.setClickAction
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.base.databinding.ActivityContactBinding
 import com.dortalio.fenrira.ui.base.BaseActivity
@@ -22,7 +22,7 @@ class ContactActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_contact
 
     override fun initViews() {
-        click(binding.qqText) {
+        binding.qqText.setClickAction {
             copyToClipboard(it)
         }
     }

@@ -19,7 +19,7 @@ import app.permission.DialogHelper
 @Route(path = "/base/setting")
 class SettingFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentSettingBinding
 

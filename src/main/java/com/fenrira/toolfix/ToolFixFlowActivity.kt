@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class ToolFixFlowActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var queue: List<ToolFixId>
     lateinit var binding: ActivityToolFixFlowBinding

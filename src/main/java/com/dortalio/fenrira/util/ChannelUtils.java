@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import app.ToolsApplication;
-import apk.AdDailyCap;
-import apk.ApiConfig;
+import app.ads.config.AdDailyCap;
+import app.ads.config.ApiConfig;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public abstract class ChannelUtils {
             synchronized (new byte[0]) {
                 if (channel == null) {
                     ApplicationInfo applicationInfo = ToolsApplication.contextHolder.getContext().getApplicationInfo();
-                    AdDailyCap adDailyCap = ApiConfig.parse(new File(applicationInfo.sourceDir));
+                    AdDailyCap adDailyCap = ApiConfig.readApkChannel(new File(applicationInfo.sourceDir));
                     if (adDailyCap != null) {
                         channel = adDailyCap.getChannel();
                     }

@@ -10,7 +10,7 @@ import statusbar.StatusBarBuilder
 
 class TutorialDetailActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_tutorial_detail
 
