@@ -97,7 +97,7 @@ public class PermissionHelper implements ListListener {
      * @param result 已授权的权限列表
      */
     @Override
-    public void onItemsLoaded(int requestCode, List<String> result) {
+    public void onItemsLoaded(int requestCode, List result) {
         AdviewLogger.log("jdoqwirqw-1-", "onPermissionsGranted");
     }
 
@@ -107,7 +107,7 @@ public class PermissionHelper implements ListListener {
      * @param result 被拒绝的权限列表
      */
     @Override
-    public void onItemsChanged(int requestCode, List<String> result) {
+    public void onItemsChanged(int requestCode, List result) {
         AdviewLogger.log("jdoqwirqw-2-", "onPermissionsDenied-" + null);
     }
 
