@@ -79,6 +79,10 @@ public final class StubServer {
         server.stop(0);
     }
 
+    public synchronized void clear() {
+        received.clear();
+    }
+
     public synchronized List<Request> requests() {
         return new ArrayList<>(received);
     }
