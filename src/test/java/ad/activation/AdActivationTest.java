@@ -40,6 +40,7 @@ public class AdActivationTest extends LocalServerTest {
         assertEquals("oaid-test", body.getString("oaid"));
         assertEquals(app.getPackageName(), body.getString("productPackage"));
         assertEquals(DeviceInfo.getDeviceIdentifier(app), body.getString("deviceId"));
+        assertEquals(app.getPackageName(), new JSONObject(received("/api/user/userActive").body).getString("packageName"));
         assertEquals(Integer.valueOf(20001), BaseApp.attributionUserId);
         assertEquals(20001, app.getSharedPreferences("adview_activate_identity", Context.MODE_PRIVATE).getInt("attributionUserId", 0));
         assertEquals("insert_001", LoginAdSlotStore.getInstance().resolveAdId("insert"));

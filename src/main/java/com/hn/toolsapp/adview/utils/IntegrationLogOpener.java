@@ -72,11 +72,13 @@ public final class IntegrationLogOpener {
             // 同时通过 ClipData 携带 uri
             send.setClipData(ClipData.newRawUri("", uri));
             send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            // Starting an activity from a non-Activity context requires a new task.
+            // Starting an activity from a non-Activity context requires a new task, on the chooser
+            // that is started.
+            Intent chooser = Intent.createChooser(send, null);
             if (!(context instanceof Activity)) {
-                send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            context.startActivity(Intent.createChooser(send, null));
+            context.startActivity(chooser);
             return true;
         } catch (Exception e) {
             return false;
@@ -90,10 +92,11 @@ public final class IntegrationLogOpener {
             Intent view = new Intent(Intent.ACTION_VIEW);
             view.setDataAndType(uri, mimeType);
             view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent chooser = Intent.createChooser(view, null);
             if (!(context instanceof Activity)) {
-                view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            context.startActivity(Intent.createChooser(view, null));
+            context.startActivity(chooser);
             return true;
         } catch (Exception e) {
             return false;
