@@ -14,14 +14,13 @@ import ad.activation.AdDeviceReporter;
 import ad.fullscreen.serial.InterstitialAdController;
 import ad.fullscreen.serial.RewardFallbackAd;
 
-import app.ad.stats.BaseAdTracker;
+import app.ad.stats.AdRuleTracker;
 
 import app.ads.api.AdMarker;
 import app.ads.api.AdPolicy;
 import app.ads.api.AdRequestBuilder;
 import app.ads.api.AnalyticsReporter;
 import app.ads.api.ExpressAd;
-import app.ads.api.InterstitialAd;
 import app.ads.api.VideoAd;
 
 /**
@@ -106,7 +105,7 @@ public abstract class AdLoader {
                         if (getAdCache().size() > 200) {
                             getAdCache().clear();
                         }
-                        BaseAdTracker.markLoadResult(log);
+                        AdRuleTracker.markLoadResult(log);
                     }
 
                     /**
@@ -116,7 +115,7 @@ public abstract class AdLoader {
                     public void reportClick(Map log) {
                         log.put("adStatus", 4);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdClick(log);
+                        AdRuleTracker.onAdClick(log);
                     }
 
                     /**
@@ -126,14 +125,14 @@ public abstract class AdLoader {
                     public void reportClose(Map log) {
                         log.put("adStatus", 11);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
                      * 以 adStatus=6 上报，并附带广告标记。
                      */
                     @Override
-                    public void reportFailure(Map log, AdMarker adLog) {
+                    public void reportShowAsync(Map log, AdMarker adLog) {
                         log.put("adStatus", 6);
                         AdDeviceReporter.sendAdReportAsync(log, adLog);
                     }
@@ -145,7 +144,7 @@ public abstract class AdLoader {
                     public void reportLoadAsync(Map log, AdMarker adLog) {
                         log.put("adStatus", 8);
                         AdDeviceReporter.sendAdReportAsync(log, adLog);
-                        BaseAdTracker.handleCloseEvent(log);
+                        AdRuleTracker.handleCloseEvent(log);
                     }
 
                     /**
@@ -155,7 +154,7 @@ public abstract class AdLoader {
                     public void reportDownload(Map log) {
                         log.put("adStatus", 0);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadStart(log);
+                        AdRuleTracker.onLoadStart(log);
                     }
 
                     /**
@@ -173,7 +172,7 @@ public abstract class AdLoader {
                     public void reportReward(Map log) {
                         log.put("adStatus", 10);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdShow(log);
+                        AdRuleTracker.onAdShow(log);
                     }
 
                     /**
@@ -183,7 +182,7 @@ public abstract class AdLoader {
                     public void reportSkip(Map log) {
                         log.put("adStatus", 2);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onLoadError(log);
+                        AdRuleTracker.onLoadError(log);
                     }
 
                     /**
@@ -218,7 +217,7 @@ public abstract class AdLoader {
                         }
                         log.put("adStatus", 12);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onAdDisplay(log);
+                        AdRuleTracker.onAdDisplay(log);
                     }
 
                     /**
@@ -228,7 +227,7 @@ public abstract class AdLoader {
                     public void reportFill(Map log) {
                         log.put("adStatus", 5);
                         AdDeviceReporter.sendAdReport(log);
-                        BaseAdTracker.onExposureError(log);
+                        AdRuleTracker.onExposureError(log);
                     }
                 });
 
@@ -270,12 +269,12 @@ public abstract class AdLoader {
     /**
      * 获取插屏广告实例。
      *
-     * @return InterstitialAd 插屏广告实例
+     * @return 插屏广告实例
      */
-    public static InterstitialAd getInsertAd() {
+    public static app.ads.api.AdLoader getInsertAd() {
         // The platform insert ad is wrapped in InterstitialAdController; a new pair is made on
         // every call.
-        InterstitialAd insertAd = new InterstitialAdController(AdPlatformManager.platform().createInsertAd());
+        app.ads.api.AdLoader insertAd = new InterstitialAdController(AdPlatformManager.platform().createInsertAd());
         return insertAd;
     }
 
