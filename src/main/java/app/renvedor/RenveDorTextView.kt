@@ -54,7 +54,7 @@ class RenveDorTextView @JvmOverloads constructor(
             override fun onEventClick() {
                 // The click casts the context to Activity, so this view must be inflated with an
                 // Activity context or the cast throws.
-                WebNavigator.Instance.open(
+                WebNavigator.open(
                     context as Activity,
                     "https://renvedor.miit.gov.cn/",
                     "ICP/IP地址/域名信息备案管理系统"

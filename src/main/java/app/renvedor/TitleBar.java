@@ -17,8 +17,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
 import com.dortalio.fenrira.base.R;
-import com.dortalio.fenrira.util.ActivityHelper;
-import com.dortalio.fenrira.util.AdEventListener;
+import com.dortalio.fenrira.util.ColorUtils;
+import com.dortalio.fenrira.util.FragmentLoader;
 
 /**
  * Title bar built from the TitleView attributes, with a back icon, a title, and a right-hand menu
@@ -72,7 +72,7 @@ public class TitleBar extends RelativeLayout {
 
         title = typedArray.getString(R.styleable.TitleView_title_txt);
         titleStyle = typedArray.getInt(R.styleable.TitleView_title_txt_style, Typeface.NORMAL);
-        titleColor = typedArray.getColor(R.styleable.TitleView_title_txt_color, ActivityHelper.parseColorOrDefault("#333333"));
+        titleColor = typedArray.getColor(R.styleable.TitleView_title_txt_color, ColorUtils.parseColorOrDefault("#333333"));
 
         backRes = typedArray.getResourceId(R.styleable.TitleView_title_back, R.drawable.ic_back);
         // Read before initView() so setBackRes() can honour it on the first call.
@@ -104,7 +104,7 @@ public class TitleBar extends RelativeLayout {
         setMenuText(menuTxt);
         setBackgroundCol(backgroundCol);
 
-        AdEventListener.INSTANCE.bindClick(mBackView, new AdEventListener.OnEventListener() {
+        FragmentLoader.INSTANCE.bindClick(mBackView, new FragmentLoader.OnEventListener() {
             @Override
             public void onEventClick() {
                 if (mBackRunnable != null) {
@@ -113,7 +113,7 @@ public class TitleBar extends RelativeLayout {
             }
         });
         // The menu icon and the menu text share one listener, so both taps run the same action.
-        AdEventListener.INSTANCE.bindClick(mMenuView, new AdEventListener.OnEventListener() {
+        FragmentLoader.INSTANCE.bindClick(mMenuView, new FragmentLoader.OnEventListener() {
             @Override
             public void onEventClick() {
                 if (mMenuRunnable != null) {
@@ -121,7 +121,7 @@ public class TitleBar extends RelativeLayout {
                 }
             }
         });
-        AdEventListener.INSTANCE.bindClick(mMenuTextView, new AdEventListener.OnEventListener() {
+        FragmentLoader.INSTANCE.bindClick(mMenuTextView, new FragmentLoader.OnEventListener() {
             @Override
             public void onEventClick() {
                 if (mMenuRunnable != null) {
@@ -129,7 +129,7 @@ public class TitleBar extends RelativeLayout {
                 }
             }
         });
-        AdEventListener.INSTANCE.bindClick(mTitleView, new AdEventListener.OnEventListener() {
+        FragmentLoader.INSTANCE.bindClick(mTitleView, new FragmentLoader.OnEventListener() {
             @Override
             public void onEventClick() {
                 if (mTitleRunnable != null) {
