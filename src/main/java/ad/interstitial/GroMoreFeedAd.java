@@ -139,7 +139,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
         // A cache load is recorded against the frequency limit without being checked. Any other
         // load is only checked here, and a refusal fails with "07".
         if (cacheEnabled) {
-            AdFrequencyController.recordLoad("native_feed", codeId);
+            AdFrequencyController.markLoaded("native_feed", codeId);
         } else if (!AdFrequencyController.canLoad("native_feed", codeId, null)) {
             if (adCallback != null) {
                 adCallback.onADFailed("07", "加载频繁");

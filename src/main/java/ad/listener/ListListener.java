@@ -3,10 +3,10 @@ package ad.listener;
 import java.util.List;
 
 /**
- * Both methods take a raw List, so the element type is unchecked.
+ * Both methods take the list of permission names of one result.
  */
 public interface ListListener {
-    void onItemsLoaded(int start, List value);
+    void onItemsLoaded(int start, List<String> value);
 
-    void onItemsChanged(int position, List value);
+    void onItemsChanged(int position, List<String> value);
 }

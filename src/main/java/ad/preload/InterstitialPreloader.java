@@ -207,7 +207,7 @@ public final class InterstitialPreloader implements AdLoader {
                 // open until a close, skip or failure.
                 FullscreenSerial.markShown(serialToken);
                 cancelWatchdog();
-                InsertAdPreloader.notifyAfterShow(adId);
+                InsertAdPreloader.preloadAfterShow(adId);
                 if (listener != null) {
                     listener.onAdShow();
                 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import ad.activation.AdviewLogger;
 import ad.cache.AdRecord;
-import ad.cache.AdRequestFactory;
+import ad.cache.MomentManager;
 
 import com.hn.toolsapp.adview.config.AppGlobalConfigBean;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
@@ -366,7 +366,7 @@ public abstract class SplashPreloader {
         );
         // The request record is attached to the slot before the ad object exists.
         AdRecord record =
-                AdRequestFactory
+                MomentManager
                         .createMoment(
                                 "app_foreground",
                                 null,
@@ -375,8 +375,8 @@ public abstract class SplashPreloader {
                                 1
                         );
 
-        AdRequestFactory
-                .attachRecord(
+        MomentManager
+                .recordRank(
                         slot,
                         1,
                         record

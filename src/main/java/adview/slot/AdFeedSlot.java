@@ -728,7 +728,7 @@ public final void notifyShow() {
     exposed = true;
     // Uses the placement id actually rendered, so a fallback show is recorded under the fallback
     // id.
-    AdFrequencyController.recordShow("native_feed", placementId);
+    AdFrequencyController.markShown("native_feed", placementId);
     AdInteractionListener l = actionListener;
     if (l != null) {
     try {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import appcontext.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -70,8 +70,8 @@ public final class SlotDailyCap {
 
     @Nullable
     public static SharedPreferences getPrefs() {
-        Context context = AppContextHolder.context;
-        // Null until AppContextHolder.context is set; callers then read 0 and skip writes.
+        Context context = AdLoader.appContext;
+        // Null until AdLoader.appContext is set; callers then read 0 and skip writes.
         return context == null ? null : context.getApplicationContext().getSharedPreferences(
                 "adview_slot_daily_cap", Context.MODE_PRIVATE);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ad.activation.AdviewLogger;
-import app.ads.loader.AppContextHolder;
+import app.ads.loader.AdLoader;
 
 public abstract class DailySplashLimit {
 
@@ -72,8 +72,8 @@ public abstract class DailySplashLimit {
 	}
 
 	public static SharedPreferences getPreferences() {
-		Context ctx = AppContextHolder.appContext;
-		// Returns null until an app context has been stored in AppContextHolder.
+		Context ctx = AdLoader.appContext;
+		// Returns null until an app context has been stored in AdLoader.
 		if (ctx == null) return null;
 		return ctx.getApplicationContext()
 				.getSharedPreferences("adview_daily_cold_splash_dual", Context.MODE_PRIVATE);

@@ -263,7 +263,7 @@ public class InterstitialAdController implements AdLoader {
         shown = true;
         cancelLoadTimeout();
         String placement = currentPlacementId();
-        if (placement != null) InsertAdPreloader.notifyAfterShow(placement);
+        if (placement != null) InsertAdPreloader.preloadAfterShow(placement);
         downstream.onAdShow();
       }
 

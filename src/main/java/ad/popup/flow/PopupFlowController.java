@@ -580,7 +580,7 @@ public abstract class PopupFlowController {
         // The home interstitial session is checked before the fullscreen serial lock. The reason
         // names whichever is found first.
         if (HomeInsertPreloadHolder.isPreloadInProgress()) {
-            return "首页插屏会话未结束（" + HomeInsertPreloadHolder.currentStateLabel() + "）";
+            return "首页插屏会话未结束（" + HomeInsertPreloadHolder.getCurrentStateLabel() + "）";
         }
         if (FullscreenSerial.isBusy()) return "全屏广告串行占用中";
         return null;

@@ -132,7 +132,7 @@ public abstract class AdLoader {
                      * 以 adStatus=6 上报，并附带广告标记。
                      */
                     @Override
-                    public void reportFailure(Map log, AdMarker adLog) {
+                    public void reportShowAsync(Map log, AdMarker adLog) {
                         log.put("adStatus", 6);
                         AdDeviceReporter.sendAdReportAsync(log, adLog);
                     }

@@ -132,7 +132,7 @@ public final class AdUiBridge {
                 + " | pendingFlag=" + pending
                 + " | consumed=" + consumedFromPreload
                 + " | ascribe=" + RiskFlags.getInstance().isEnabled()
-                + " | holderState=" + HomeInsertPreloadHolder.currentStateLabel());
+                + " | holderState=" + HomeInsertPreloadHolder.getCurrentStateLabel());
 
         if (consumedFromPreload) {
             pendingHomeInsert = false;
@@ -147,7 +147,7 @@ public final class AdUiBridge {
             // 风控关：待处理标记未被预加载流程接管时仅记录日志
             if (pending) {
                 AdviewLogger.logIntegration("HOME_PRELOAD_TRACE", "onMainEnter_nonAscribe_fallbackMiss"
-                        + " | holderState=" + HomeInsertPreloadHolder.currentStateLabel());
+                        + " | holderState=" + HomeInsertPreloadHolder.getCurrentStateLabel());
             }
             return;
         }

@@ -44,7 +44,6 @@ import ad.rule.AdFrequencyController;
 import ad.popup.flow.ConsentState;
 import ad.popup.flow.PopupFlowController;
 
-import app.ads.loader.AppContextHolder;
 
 import app.ads.api.AdListener;
 import app.ads.api.AdLoader;
@@ -313,7 +312,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
             if (FullscreenSerial.isActiveShown()) {
                 String reason = "BUSINESS_RESUMED:" + activity.getClass().getSimpleName();
                 FullscreenSerial.onObscured(reason);
-                NavInterstitialController.abortActiveTicket(reason);
+                NavInterstitialController.onSerialObscured(reason);
             }
             if (!nextResumeListeners.isEmpty()) {
                 // Copy and clear before calling, so each listener fires once and a listener that
@@ -577,7 +576,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
         // load starts at generation 3, the page is destroyed and the abort makes it 4, so a late
         // onADReceiv from load 3 only releases its ad.
         final int generation = ++insertGeneration;
-        currentAd = AppContextHolder.getInsertAd()
+        currentAd = app.ads.loader.AdLoader.getInsertAd()
                 .setActivity(presentation)
                 .setUnitId(adId)
                 .setAdListener(new AdListener() {

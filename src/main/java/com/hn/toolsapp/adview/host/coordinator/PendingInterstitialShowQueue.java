@@ -9,7 +9,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hn.toolsapp.adview.decision.CarouselTracker;
+import com.hn.toolsapp.adview.decision.NavInterstitialController;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -48,7 +48,7 @@ public final class PendingInterstitialShowQueue {
      * 把已加载完成的插屏对象入队。
      *
      * @param ad        待展示的广告对象
-     * @param ticket    追踪票据（与 {@link CarouselTracker} 一致）
+     * @param ticket    追踪票据（与 {@link NavInterstitialController} 一致）
      * @param timeoutMs 等待毫秒数；到期仍未展示则丢弃
      */
     public static void enqueue(@NonNull AdLoader ad, @NonNull String ticket, long timeoutMs) {
@@ -184,7 +184,7 @@ public final class PendingInterstitialShowQueue {
                     AdviewLogger.logIntegration("PENDING_SHOW_FAIL",
                             "ticket=" + entry.ticket + " err=" + t.getClass().getSimpleName()
                                     + ":" + t.getMessage());
-                    CarouselTracker.discardPending(entry.ticket, "show_fail");
+                    NavInterstitialController.discardPending(entry.ticket, "show_fail");
                     releaseAd(entry.ad);
                 }
             });
@@ -202,7 +202,7 @@ public final class PendingInterstitialShowQueue {
             AdviewLogger.logIntegration("首页插屏预加载",
                     "【放弃】待展示队列中的预加载插屏被丢弃，原因=" + reason);
         }
-        CarouselTracker.discardPending(entry.ticket, reason);
+        NavInterstitialController.discardPending(entry.ticket, reason);
         releaseAd(entry.ad);
     }
 

@@ -37,8 +37,8 @@ import ad.activation.AdActivateDispatcher;
 import ad.activation.AdActivation;
 import ad.activation.AdviewLogger;
 import ad.activation.ChannelHolder;
+import ad.activation.AppLaunchManager;
 import ad.activation.LaunchCache;
-import ad.activation.LaunchResponseCheck;
 import ad.activation.PendingDecisionHolder;
 import ad.activation.RiskControl;
 import ad.activation.RiskDetectionConfig;
@@ -52,7 +52,6 @@ import ad.preload.AdPreloadPool;
 import ad.preload.SplashPreloader;
 import ad.rule.AdDecisionRouter;
 import adview.splash.DailySplashLimit;
-import app.ad.stats.AdShowReporter;
 import app.ad.stats.SplashChainTracker;
 import app.ads.api.AdSimpleCallback;
 
@@ -86,7 +85,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
      */
     public void goMain() {
         SplashLaunchTimer.logNode("go_main", null);
-        SplashChainTracker.startReport();
+        SplashChainTracker.reportAppStart();
         AdPlatformManager.platform().preload().onLeaveSplash(this);
         final ISyleFenConfig config = SyleFenKit.requireConfig();
         boolean isAscribe = RiskFlags.getInstance().isEnabled();
@@ -103,12 +102,12 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         if (HomeInsertPreloadHolder.isPreloadBusy()) {
             long timeout = HomeInsertPreloadHolder.timeoutMs;
             AdviewLogger.logIntegration("首页插屏预加载",
-                    "【开屏】进入主页，预加载仍在进行（" + HomeInsertPreloadHolder.currentStateLabel()
+                    "【开屏】进入主页，预加载仍在进行（" + HomeInsertPreloadHolder.getCurrentStateLabel()
                             + "），延迟 finish 开屏页最多 " + timeout + "ms");
             HomeInsertPreloadHolder.waitPreloadThenFinish(timeout, this::finishAfterInsertWait);
         } else {
             AdviewLogger.logIntegration("首页插屏预加载",
-                    "【开屏】进入主页，预加载已终态（" + HomeInsertPreloadHolder.currentStateLabel()
+                    "【开屏】进入主页，预加载已终态（" + HomeInsertPreloadHolder.getCurrentStateLabel()
                             + "），立即 finish 开屏页");
             finish();
         }
@@ -121,7 +120,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
     public final void finishAfterInsertWait() {
         if (!isFinishing()) {
             AdviewLogger.logIntegration("首页插屏预加载",
-                    "【开屏】延迟等待结束，finish 开屏页，状态=" + HomeInsertPreloadHolder.currentStateLabel());
+                    "【开屏】延迟等待结束，finish 开屏页，状态=" + HomeInsertPreloadHolder.getCurrentStateLabel());
             finish();
         }
     }
@@ -144,7 +143,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         }
         splashContent = findViewById(R.id.adview_splash_content);
         onSplashCreated();
-        HomeInsertPreloadHolder.registerSplash(this);
+        HomeInsertPreloadHolder.registerSplashActivity(this);
         if (AppGlobalConfigBean.get().isSplashNativeFeedAdPreloadOn()) {
             AdPreloadPool.registerLoaderHost(this);
         } else {
@@ -168,7 +167,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        HomeInsertPreloadHolder.unregisterSplash(this);
+        HomeInsertPreloadHolder.unregisterSplashActivity(this);
         AdPreloadPool.unregisterLoaderHost(this);
         AdPlatformManager.platform().preload().unregisterPreloadHost(this);
         SplashPreloader.onHostDestroyed(this);
@@ -223,7 +222,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            ScreenUtils.refreshSystemBars(this);
+            ScreenUtils.hideNavigationBar(this);
             if (splashChain != null) {
                 splashChain.onFocusReady(false);
             }
@@ -286,7 +285,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
     public void onPrivacyAgreed() {
         AppMetricPrivacySession.resetStage();
         SplashLaunchTimer.logNode("privacy_agreed", null);
-        SplashChainTracker.recordPrivacyWait();
+        SplashChainTracker.onPrivacyDialogDismissed();
         final ISyleFenConfig config = SyleFenKit.requireConfig();
         // Stored before the trackers are registered, so later detections take the privacy-agreed
         // branch of the config check.
@@ -413,7 +412,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
     }
 
     public final void navigateWhenReady() {
-        AdActivation.addLoginListener(new AdSimpleCallback() {
+        AdActivation.login(new AdSimpleCallback() {
             @Override
             public void onReady() {
                 // onReady may come from a non-UI thread. The isFinishing check drops the callback
@@ -440,7 +439,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         if (cached == null) {
             return;
         }
-        if (!LaunchResponseCheck.isValid(cached)) {
+        if (!AppLaunchManager.restoreLaunchCache(cached)) {
             LaunchCache.clear2("restore_fail");
             AdviewLogger.logIntegration("LAUNCH_CACHE", "快速路径拒绝 reason=restore_fail");
             SplashLaunchTimer.logNode("launch_cache_reject", "reason=restore_fail");
@@ -475,7 +474,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
         SplashLaunchTimer.logNode("navigate_after_login", null);
         AdUiBridge.markPendingHomeInsertOnEnter();
 
-        if (BaseApp.isActivationBlocked()) {
+        if (BaseApp.isFeatureEnabled()) {
             SplashLaunchTimer.logNode("skip_splash", "reason=activation_blocked");
             SplashChainTracker.setSkipReason("activation_blocked");
             goMain();
@@ -597,7 +596,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
             }
         }
 
-        AdShowReporter.flushPending();
+        app.ad.stats.ApiConfig.onProcessLaunch();
         SplashChainTracker.startSplashChain(sequence,
                 existing != null ? existing.sessionId : null);
         // splashChain stays null until a decision has a showable sequence. The lifecycle callbacks
@@ -704,7 +703,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
             reportSplashShow(slotIndex);
             SplashChainTracker.markSlotShown(slotIndex);
             // When the tracker treats this slot as the second one, the next preload starts.
-            if (SplashChainTracker.isSecondSlot(slotIndex)) {
+            if (SplashChainTracker.isFirstSlot(slotIndex)) {
                 SplashPreloader.onFirstSplashShown();
                 AdPlatformManager.platform().preload().preloadNext(BaseAdSplashActivity.this);
             }

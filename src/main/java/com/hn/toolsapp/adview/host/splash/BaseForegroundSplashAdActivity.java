@@ -38,7 +38,6 @@ import ad.cache.MomentManager;
 
 import ad.rule.AdFrequencyController;
 
-import app.ad.stats.AdShowReporter;
 
 /**
  * 前台开屏承载 Activity 基类（供具体 App 继承）。
@@ -312,7 +311,7 @@ public abstract class BaseForegroundSplashAdActivity extends AppCompatActivity {
                 MomentManager.logFeedItem(feedItem.placementId, fi + 1, record, feedPreload ? "preload" : "realtime");
             }
         }
-        AdShowReporter.reportChainStart();
+        app.ad.stats.ApiConfig.onBackToForeground();
 
         // A new controller is created on every call; releaseChain resets and drops the previous
         // one.
