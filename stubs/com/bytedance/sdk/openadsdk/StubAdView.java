@@ -62,10 +62,39 @@ final class StubAdView extends FrameLayout {
     }
 
     private void checkShown() {
-        if (!shown && onFirstShown != null && isAttachedToWindow() && isShown()) {
+        if (!shown && onFirstShown != null && onScreen()) {
             shown = true;
-            TTAdSdk.MAIN.post(onFirstShown);
+            // Checked again once the pending layout has run: a view covered meanwhile waits.
+            TTAdSdk.MAIN.post(() -> {
+                if (onScreen()) {
+                    onFirstShown.run();
+                } else {
+                    shown = false;
+                }
+            });
         }
+    }
+
+    private boolean onScreen() {
+        return isAttachedToWindow() && isShown() && !covered();
+    }
+
+    /** Covered when a later visible sibling with content lies over it in a frame. */
+    private boolean covered() {
+        android.view.View v = this;
+        while (v.getParent() instanceof android.view.ViewGroup) {
+            android.view.ViewGroup parent = (android.view.ViewGroup) v.getParent();
+            if (parent instanceof FrameLayout) {
+                for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                    android.view.View sibling = parent.getChildAt(i);
+                    boolean hasContent = sibling.getBackground() != null
+                            || (sibling instanceof android.view.ViewGroup && ((android.view.ViewGroup) sibling).getChildCount() > 0);
+                    if (sibling.getVisibility() == VISIBLE && hasContent) return true;
+                }
+            }
+            v = parent;
+        }
+        return false;
     }
 
     @Override

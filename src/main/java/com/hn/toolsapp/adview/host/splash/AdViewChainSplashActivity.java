@@ -16,6 +16,8 @@ import com.hn.toolsapp.adview.decision.ChainHandoff;
 public class AdViewChainSplashActivity extends AppCompatActivity {
     public ChainHandoff.Pending pending;
     public SplashController controller;
+    /** A slot of the chain came on screen (the controller resets before it reports the end). */
+    public boolean shown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +35,7 @@ public class AdViewChainSplashActivity extends AppCompatActivity {
             @Override public void onClear() {}
             @Override public void onSlotWaiting(int index, int total) {}
             @Override public void onBatchSize(int index, int totalInChain) {}
+            @Override public void onCountChanged(int index, int total) { shown = true; }
 
             @Override
             public void onFinish() {
@@ -49,7 +52,7 @@ public class AdViewChainSplashActivity extends AppCompatActivity {
         ChainHandoff.Pending done = pending;
         pending = null;
         if (done.callback != null) {
-            done.callback.onResult(controller.hasShownSlot());
+            done.callback.onResult(shown);
         }
         finish();
     }

@@ -1,0 +1,45 @@
+package com.hn.toolsapp.adview;
+
+import android.app.Application;
+
+import com.hn.toolsapp.adview.bean.AdActivateResponse;
+import com.hn.toolsapp.adview.decision.DecisionResponse;
+import com.hn.toolsapp.adview.impl.AdPlatformManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.activation.AdActivateDispatcher;
+import app.ads.loader.AdLoader;
+
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** Test setup shared by the ad tests: the app's context, the SDK started and the activation answer. */
+public final class AdTestSupport {
+    private AdTestSupport() {
+    }
+
+    /** The ad SDK started as the bootstrap does it, and the activation gate answered. */
+    public static Application start(boolean adsAllowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        AdLoader.appContext = app;
+        AdPlatformManager.platform().createInitConfig().init(app);
+        AdActivateDispatcher.dispatchData(new AdActivateResponse.Data(), adsAllowed, true);
+        shadowOf(getMainLooper()).idle();
+        return app;
+    }
+
+    public static List<DecisionResponse.DecisionRule.AdSequenceItem> chain(String... typeAndPlacement) {
+        List<DecisionResponse.DecisionRule.AdSequenceItem> items = new ArrayList<>();
+        for (int i = 0; i < typeAndPlacement.length; i += 2) {
+            DecisionResponse.DecisionRule.AdSequenceItem item = new DecisionResponse.DecisionRule.AdSequenceItem();
+            item.adType = typeAndPlacement[i];
+            item.placementId = typeAndPlacement[i + 1];
+            items.add(item);
+        }
+        return items;
+    }
+}
