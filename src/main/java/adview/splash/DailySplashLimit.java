@@ -73,7 +73,7 @@ public abstract class DailySplashLimit {
 
 	public static SharedPreferences getPreferences() {
 		Context ctx = AdLoader.appContext;
-		// Returns null until an app context has been stored in AdLoader.
+		// Returns null until an app context has been stored in AppContextHolder.
 		if (ctx == null) return null;
 		return ctx.getApplicationContext()
 				.getSharedPreferences("adview_daily_cold_splash_dual", Context.MODE_PRIVATE);

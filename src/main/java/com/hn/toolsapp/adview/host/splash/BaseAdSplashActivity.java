@@ -35,9 +35,9 @@ import java.util.List;
 
 import ad.activation.AdActivateDispatcher;
 import ad.activation.AdActivation;
+import ad.activation.AppLaunchManager;
 import ad.activation.AdviewLogger;
 import ad.activation.ChannelHolder;
-import ad.activation.AppLaunchManager;
 import ad.activation.LaunchCache;
 import ad.activation.PendingDecisionHolder;
 import ad.activation.RiskControl;
@@ -52,6 +52,7 @@ import ad.preload.AdPreloadPool;
 import ad.preload.SplashPreloader;
 import ad.rule.AdDecisionRouter;
 import adview.splash.DailySplashLimit;
+import app.ad.stats.ApiConfig;
 import app.ad.stats.SplashChainTracker;
 import app.ads.api.AdSimpleCallback;
 
@@ -596,7 +597,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
             }
         }
 
-        app.ad.stats.ApiConfig.onProcessLaunch();
+        ApiConfig.onProcessLaunch();
         SplashChainTracker.startSplashChain(sequence,
                 existing != null ? existing.sessionId : null);
         // splashChain stays null until a decision has a showable sequence. The lifecycle callbacks
@@ -703,7 +704,7 @@ public abstract class BaseAdSplashActivity extends AppCompatActivity {
             reportSplashShow(slotIndex);
             SplashChainTracker.markSlotShown(slotIndex);
             // When the tracker treats this slot as the second one, the next preload starts.
-            if (SplashChainTracker.isFirstSlot(slotIndex)) {
+            if (SplashChainTracker.isSecondSlot(slotIndex)) {
                 SplashPreloader.onFirstSplashShown();
                 AdPlatformManager.platform().preload().preloadNext(BaseAdSplashActivity.this);
             }
