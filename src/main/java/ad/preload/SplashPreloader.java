@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import ad.activation.AdviewLogger;
 import ad.cache.AdRecord;
-import ad.cache.AdRequestFactory;
+import ad.cache.MomentManager;
 
 import com.hn.toolsapp.adview.config.AppGlobalConfigBean;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
@@ -138,7 +138,7 @@ public abstract class SplashPreloader {
     public static void onDecision(DecisionResponse response) {
 
         // Switch off
-        if (!isSwitchOn()) {
+        if (!isPreloadEnabled()) {
 
             pendingItem = null;
 
@@ -248,7 +248,7 @@ public abstract class SplashPreloader {
         void onResult(SplashAd ad);
     }
 
-    public static boolean isSwitchOn() {
+    public static boolean isPreloadEnabled() {
         return AppGlobalConfigBean.get().isPreloadSwitchOn();
     }
 
@@ -366,7 +366,7 @@ public abstract class SplashPreloader {
         );
         // The request record is attached to the slot before the ad object exists.
         AdRecord record =
-                AdRequestFactory
+                MomentManager
                         .createMoment(
                                 "app_foreground",
                                 null,
@@ -375,8 +375,8 @@ public abstract class SplashPreloader {
                                 1
                         );
 
-        AdRequestFactory
-                .attachRecord(
+        MomentManager
+                .recordRank(
                         slot,
                         1,
                         record
@@ -743,7 +743,7 @@ public abstract class SplashPreloader {
             ResultCallback callback
     ) {
 
-        if (!isSwitchOn()) {
+        if (!isPreloadEnabled()) {
 
             callback.onResult(null);
 
