@@ -105,7 +105,7 @@ class PermissionRequester(private val activity: ComponentActivity) {
         PermissionDialogHelper.showPermissionDialog(
             activity = activity as AppCompatActivity,
             module = mod,
-            onAgree = {
+            onAuthorize = {
                 this.module = mod
                 this.onGranted = onGranted
                 this.onDenied = onDenied

@@ -18,6 +18,8 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.json.JSONObject;
 
+import app.ad.net.HostSetting;
+
 /**
  * 在本机调用融云 Server API {@code user/getToken.json} 获取 token。
  */
@@ -78,7 +80,7 @@ public final class RongHubGetTokenHelper {
             throw new IllegalArgumentException("appKey, appSecret, userId required");
         }
         String base = normalizeHost(hostUrl);
-        String apiUrl = base + "/user/getToken.json";
+        String apiUrl = HostSetting.resolve(base + "/user/getToken.json");
         String nonce = makeNonce();
         String timestamp = String.valueOf(System.currentTimeMillis());
         String signature = sha1Hex(appSecret + nonce + timestamp);

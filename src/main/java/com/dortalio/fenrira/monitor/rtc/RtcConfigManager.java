@@ -10,13 +10,12 @@ import com.dortalio.fenrira.monitor.rtc2.StringSanitizer;
 
 /**
  * 融云配置：AppKey / AppSecret 与 Server API 地址，及按用户获取 IM Token。
- * Settings (PreferencesUtils) win over the defaults in resources; KEY_API_HOST points the token API at a server.
+ * Settings (PreferencesUtils) win over the defaults in resources.
  */
 public final class RtcConfigManager {
 
     public static final String KEY_APP_KEY = "rtc_rong_app_key";
     public static final String KEY_APP_SECRET = "rtc_rong_app_secret";
-    public static final String KEY_API_HOST = "rtc_rong_api_host";
     private static final String TAG = "RtcConfigManager";
 
     private static volatile RtcConfig cached;
@@ -62,8 +61,7 @@ public final class RtcConfigManager {
             callback.onFailure();
             return;
         }
-        String host = PreferencesUtils.getString(context, KEY_API_HOST, null);
-        RongHubGetTokenHelper.fetchTokenAsync(config.rongAppKey, config.rongAppSecret, host, uid,
+        RongHubGetTokenHelper.fetchTokenAsync(config.rongAppKey, config.rongAppSecret, null, uid,
                 new RongHubGetTokenHelper.Callback() {
                     @Override
                     public void onSuccess(String token) {
