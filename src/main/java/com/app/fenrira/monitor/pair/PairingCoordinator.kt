@@ -238,7 +238,7 @@ object PairingCoordinator {
                 val payload = result.payload
                 // A payload can parse successfully yet be expired. Both expiry paths return Idle,
                 // while unparsable input returns Pending.
-                if (payload.isExpired) {
+                if (payload.isExpired()) {
                     PairStageLogger.logStage("监控端", "二维码已过期 roomId=${payload.roomId}")
                     return PairResult.Idle
                 }
