@@ -1,12 +1,16 @@
 package com.app.fenrira.monitor.pair
 
+<<<<<<< HEAD
 import ad.activation.AdviewLogger
+=======
+import ad.activation.AdviewLogger as AdLogger
+>>>>>>> main
 
 object PairStageLogger {
     fun logStage(stage: String, message: String) {
         // Example: stage "QR" with message "ok" logs "[QR] ok" to both sinks.
         val line = "[$stage] $message"
-        AdviewLogger.log("PAIR_CONNECT", line)
-        AdviewLogger.logIntegration("PAIR_CONNECT", line)
+        AdLogger.log("PAIR_CONNECT", line)
+        AdLogger.logIntegration("PAIR_CONNECT", line)
     }
 }
