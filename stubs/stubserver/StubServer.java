@@ -102,7 +102,9 @@ public final class StubServer {
             received.add(req);
             notifyAll();
         }
-        byte[] reply = null;
+        // RongCloud's server API hands out a token per user, kept by the RongCloud replacement.
+        byte[] reply = path.equals("/user/getToken.json") ? io.rong.imlib.RongCloudHub.tokenReply(
+                ex.getRequestHeaders().getFirst("App-Key"), req.body).getBytes(StandardCharsets.UTF_8) : null;
         String name = path.replaceAll("^/+", "") + ".json";
         for (File dir : replyDirs) {
             File f = new File(dir, name);

@@ -1,10 +1,6 @@
 package com.app.fenrira.monitor.pair
 
-<<<<<<< HEAD
-import ad.activation.AdviewLogger
-=======
 import ad.activation.AdviewLogger as AdLogger
->>>>>>> main
 
 object PairStageLogger {
     fun logStage(stage: String, message: String) {
