@@ -18,9 +18,9 @@ object GuideOverlay {
     fun createViews(root: View): FingerGuideAnimator {
         return FingerGuideAnimator(
             root = root,
-            ripple1 = root.findViewById(R.id.guideRipple1),
-            ripple2 = root.findViewById(R.id.guideRipple2),
-            ripple3 = root.findViewById(R.id.guideRipple3),
+            firstRipple = root.findViewById(R.id.guideRipple1),
+            secondRipple = root.findViewById(R.id.guideRipple2),
+            thirdRipple = root.findViewById(R.id.guideRipple3),
             finger = root.findViewById(R.id.guideFinger)
         )
     }

@@ -15,9 +15,9 @@ import com.dortalio.fenrira.sylefen.SplashActivity
  */
 class AutoTrackConfig : IAdAutoTrackConfig {
 
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
 
-    override val isVerboseLogEnabled: Boolean = false
+    override fun isVerboseLogEnabled(): Boolean = false
 
     /**
      * 排除启动页和法务页面。
