@@ -20,7 +20,6 @@ import sylefen.MediationHelper
 import com.dortalio.fenrira.base.R
 import com.dortalio.fenrira.util.DensityUtils
 import com.dortalio.fenrira.util.ShapeUtils
-import views.ViewInserter
 
 /**
  * Subclasses supply the layout, width ratio and animators. The dialog cannot be cancelled by back
@@ -160,13 +159,11 @@ abstract class AnimatedDialog(private val context: Context) : Dialog(context, R.
                             it.topMargin = corner
                             corner = it.topMargin
                         }
-                        ViewInserter.insert(
-                            frameLayout,
+                        frameLayout.background =
                             ShapeUtils.createRoundedDrawable(
                                 Color.WHITE,
-                                corner
+                                corner.toFloat()
                             )
-                        )
                         child.addView(frameLayout)
                     } else {
                         return
