@@ -48,7 +48,7 @@ public final class PendingInterstitialShowQueue {
      * 把已加载完成的插屏对象入队。
      *
      * @param ad        待展示的广告对象
-     * @param ticket    追踪票据（与 {@link CarouselTracker} 一致）
+     * @param ticket    追踪票据（与 {@link NavInterstitialController} 一致）
      * @param timeoutMs 等待毫秒数；到期仍未展示则丢弃
      */
     public static void enqueue(@NonNull AdLoader ad, @NonNull String ticket, long timeoutMs) {
