@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dortalio.fenrira.sylefen.bindNativeAd
+import com.dortalio.fenrira.sylefen.bindActivity
 import com.dortalio.fenrira.monitor.R
 import com.dortalio.fenrira.monitor.databinding.ActivitySelectorRoleBinding
 import com.dortalio.fenrira.monitor.databinding.ItemSceneCardBinding
@@ -68,7 +68,7 @@ class SceneSelectActivity : BaseActivity() {
         RtcConfigManager.refreshFromBackend(this)
         binding.monitorIvBack.setOnClickListener { finish() }
         setupSceneItems()
-        bindNativeAd(this, binding.sceneNativeAdContainer to "page_yc_scene_select_feed_01")
+        bindActivity(binding.sceneNativeAdContainer to "page_yc_scene_select_feed_01")
     }
 
     override fun getPageId(): String {
