@@ -14,11 +14,14 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
+
+import app.permission.DialogHelperKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,9 +30,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -48,6 +53,7 @@ public final class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Path data;
     private Application app;
+    private Toast toast;
 
     public Phone() throws IOException {
         data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dortalio.fenrira-dataDir");
@@ -56,6 +62,13 @@ public final class Phone {
     /** The app's storage as a previous run left it (before the process starts). */
     public Path data() {
         return data;
+    }
+
+    /** The consent an earlier start's agree stored (before the process starts). */
+    public void storeConsent() throws IOException {
+        Path prefs = Files.createDirectories(data.resolve("shared_prefs"));
+        Files.write(prefs.resolve(DialogHelperKt.PRIVACY_PREFS + ".xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n"
+                + "<map><boolean name=\"" + DialogHelperKt.PRIVACY_AGREED_KEY + "\" value=\"true\" /></map>\n").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the process and taps the launcher icon. */
@@ -88,7 +101,11 @@ public final class Phone {
 
     /** Lets 10 s pass: the app's clock, the stand-in server's answers, the activities it starts or ends. */
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        settle(100);
+    }
+
+    private void settle(int tenthsOfSecond) throws InterruptedException {
+        for (int i = 0; i < tenthsOfSecond; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
             Intent next;
@@ -122,13 +139,15 @@ public final class Phone {
         return top;
     }
 
-    /** Taps the view showing this text (in the dialog on top, else in the activity); "back" presses Back. */
+    /** Taps the view showing this text (in the dialog on top, else in the activity) and lets 10 s pass; "back" presses Back and lets 1 s pass. */
     public void tap(String text) throws InterruptedException {
         Dialog dialog = dialog();
         if (text.equals("back")) {
             if (dialog != null) dialog.onBackPressed();
             else if (top() instanceof ComponentActivity) ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
             else top().onBackPressed();
+            settle(10);
+            return;
         } else {
             View view = find((dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView(), text);
             while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -175,6 +194,8 @@ public final class Phone {
             }
         }
         System.out.println("texts: " + texts(top().getWindow().getDecorView()));
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        toast = ShadowToast.getLatestToast();
         if (dialog() != null) System.out.println("dialog: " + texts(dialog().getWindow().getDecorView()));
     }
 

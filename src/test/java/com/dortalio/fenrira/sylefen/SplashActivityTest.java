@@ -1,0 +1,88 @@
+package com.dortalio.fenrira.sylefen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.hn.toolsapp.adview.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.Phone;
+import app.main.MainActivity;
+import app.permission.DialogHelper;
+import stubserver.StubServer;
+
+/** The cold splash from the launcher icon: privacy consent first, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SplashActivityTest {
+    private StubServer server;
+    private Phone phone;
+
+    @Before
+    public void phoneWithTheServer() throws Exception {
+        server = StubServer.start();
+        phone = new Phone();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void tapInDialog(int id) throws InterruptedException {
+        phone.dialog().findViewById(id).performClick();
+        phone.settle();
+    }
+
+    @Test
+    public void firstStartAsksConsentAndAgreeStoresItAndOpensTheMainScreen() throws Exception {
+        phone.start();
+        assertTrue(phone.top() instanceof SplashActivity);
+        Dialog dialog = phone.dialog();
+        assertNotNull(dialog);
+        String appName = RuntimeEnvironment.getApplication().getString(com.dortalio.fenrira.base.R.string.app_name);
+        assertTrue(((TextView) dialog.findViewById(R.id.adview_tv_privacy_subtitle)).getText().toString().contains(appName));
+
+        tapInDialog(R.id.adview_btn_privacy_confirm_wrap);
+
+        assertTrue(DialogHelper.INSTANCE.isAgreed(RuntimeEnvironment.getApplication()));
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void disagreeShowsTheRetentionDialogAndDisagreeAgainEndsTheApp() throws Exception {
+        phone.start();
+        tapInDialog(R.id.adview_btn_privacy_top);
+
+        assertTrue(phone.top() instanceof SplashActivity);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.adview_splash_privacy_retention_title),
+                ((TextView) phone.dialog().findViewById(R.id.adview_tv_privacy_title)).getText().toString());
+
+        tapInDialog(R.id.adview_btn_privacy_top);
+
+        assertTrue(phone.ended());
+        assertFalse(DialogHelper.INSTANCE.isAgreed(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void storedConsentSkipsTheDialog() throws Exception {
+        phone.storeConsent();
+        phone.start();
+
+        assertNull(phone.dialog());
+        assertTrue(phone.top() instanceof MainActivity);
+    }
+}
