@@ -6,10 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.hn.toolsapp.adview.R;
+import com.hn.toolsapp.adview.host.SyleFenKit;
+import com.hn.toolsapp.adview.host.config.LegalUrls;
+import com.hn.toolsapp.adview.host.legal.LegalDocWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,12 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.Phone;
 import app.main.MainActivity;
 import app.permission.DialogHelper;
 import stubserver.StubServer;
 
-/** The cold splash from the launcher icon: privacy consent first, then the main screen. */
+/** The cold splash from the launcher icon: privacy consent (with its legal links) first, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashActivityTest {
@@ -55,6 +66,17 @@ public class SplashActivityTest {
         assertNotNull(dialog);
         String appName = RuntimeEnvironment.getApplication().getString(com.dortalio.fenrira.base.R.string.app_name);
         assertTrue(((TextView) dialog.findViewById(R.id.adview_tv_privacy_subtitle)).getText().toString().contains(appName));
+        TextView body = dialog.findViewById(R.id.adview_tv_privacy_body);
+        Spanned links = (Spanned) body.getText();
+        for (ClickableSpan link : links.getSpans(0, links.length(), ClickableSpan.class)) link.onClick(body);
+        List<String> opened = new ArrayList<>();
+        for (Intent page; (page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(LegalDocWebActivity.class.getName(), page.getComponent().getClassName());
+            opened.add(page.getStringExtra("extra_url"));
+        }
+        LegalUrls legal = SyleFenKit.requireConfig().getLegalUrls();
+        assertTrue(opened.contains(legal.getUserAgreementUrl()));
+        assertTrue(opened.contains(legal.getPrivacyPolicyUrl()));
 
         tapInDialog(R.id.adview_btn_privacy_confirm_wrap);
 
