@@ -259,7 +259,7 @@ class ScanActivity : BaseActivity() {
             // Manually entered text is passed directly as the room ID, without the parsing or
             // normalization applied to scanned codes.
             CarouselTracker.showPairCodeDialog(this) { code, _ ->
-                navigateToResult(code, "远程", "remote", "设备-1", "")
+                navigateToResult(code.orEmpty(), "远程", "remote", "设备-1", "")
             }
         }
     }
@@ -351,7 +351,7 @@ class ScanActivity : BaseActivity() {
                 try {
                     val viewWidth = binding.previewView.width.toFloat()
                     val viewHeight = binding.previewView.height.toFloat()
-                    val frame = binding.scanFrameView.frameRect
+                    val frame = binding.scanFrameView.getFrameRect()
                     val inputImageWidth = mediaImage.width.toFloat()
                     val inputImageHeight = mediaImage.height.toFloat()
                     val rotation = imageProxy.imageInfo.rotationDegrees

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dortalio.fenrira.sylefen.bindNativeAd
+import com.dortalio.fenrira.sylefen.bindActivity
 import com.dortalio.fenrira.monitor.R
 import com.dortalio.fenrira.monitor.databinding.ActivitySelectorRoleBinding
 import com.dortalio.fenrira.monitor.databinding.ItemSceneCardBinding
@@ -68,7 +68,7 @@ class SceneSelectActivity : BaseActivity() {
         RtcConfigManager.refreshFromBackend(this)
         binding.monitorIvBack.setOnClickListener { finish() }
         setupSceneItems()
-        bindNativeAd(this, binding.sceneNativeAdContainer to "page_yc_scene_select_feed_01")
+        bindActivity(binding.sceneNativeAdContainer to "page_yc_scene_select_feed_01")
     }
 
     override fun getPageId(): String {
@@ -78,55 +78,55 @@ class SceneSelectActivity : BaseActivity() {
     private fun setupSceneItems() {
         val items = listOf(
             SceneItem(
-                binding.monitorSceneMaster,
+                binding.sceneMaster,
                 R.string.scene_master_bedroom,
                 R.drawable.ic_scene_master,
                 "master"
             ),
             SceneItem(
-                binding.monitorSceneGuest,
+                binding.sceneGuest,
                 R.string.scene_guest_bedroom,
                 R.drawable.ic_scene_guest,
                 "guest"
             ),
             SceneItem(
-                binding.monitorSceneElder,
+                binding.sceneElder,
                 R.string.scene_elder_room,
                 R.drawable.ic_scene_elder,
                 "elder"
             ),
             SceneItem(
-                binding.monitorSceneStorage,
+                binding.sceneStorage,
                 R.string.scene_storage,
                 R.drawable.ic_scene_storage,
                 "storage"
             ),
             SceneItem(
-                binding.monitorSceneOffice,
+                binding.sceneOffice,
                 R.string.scene_office,
                 R.drawable.ic_scene_office,
                 "office"
             ),
             SceneItem(
-                binding.monitorSceneChild,
+                binding.sceneChild,
                 R.string.scene_child_room,
                 R.drawable.ic_scene_child,
                 "child"
             ),
             SceneItem(
-                binding.monitorSceneDoor,
+                binding.sceneDoor,
                 R.string.scene_door,
                 R.drawable.ic_scene_door,
                 "door"
             ),
             SceneItem(
-                binding.monitorSceneLiving,
+                binding.sceneLiving,
                 R.string.scene_living_room,
                 R.drawable.ic_scene_living,
                 "living"
             ),
             SceneItem(
-                binding.monitorSceneKitchen,
+                binding.sceneKitchen,
                 R.string.scene_kitchen,
                 R.drawable.ic_scene_kitchen,
                 "kitchen"
