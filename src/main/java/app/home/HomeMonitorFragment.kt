@@ -15,7 +15,7 @@ import com.fenrira.toolfix.ToolFixItemBinder
 import com.dortalio.fenrira.ui.base.BaseFragment
 import com.dortalio.fenrira.util.FragmentLoader
 import fendaren.GuideOverlay
-import intents.AdBase
+import toolfix.AdBase
 import navigation.ActivityNavigator
 
 @Route(path = "/monitor/fragment")
@@ -77,16 +77,15 @@ class HomeMonitorFragment : BaseFragment() {
         })
 
         root.findViewById<View>(R.id.btnRiskAction).setOnClickListener {
-            startActivity(AdBase.createRiskIntent(requireContext()))
+            startActivity(AdBase.toolFixAllIntent(requireContext()))
         }
 
         root.findViewById<View>(R.id.homeRiskBanner).setOnClickListener {
-            startActivity(AdBase.createRiskIntent(requireContext()))
+            startActivity(AdBase.toolFixAllIntent(requireContext()))
         }
 
         // 绑定首页两个信息流广告位
         bindFragment(
-            this,
             root.findViewById<View>(R.id.adHomeAddMonitor) to "page_yc_home_add_monitor_feed_01",
             root.findViewById<View>(R.id.adHomeManager) to "page_yc_home_manager_feed_01"
         )
