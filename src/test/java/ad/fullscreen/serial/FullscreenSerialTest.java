@@ -1,10 +1,10 @@
 package ad.fullscreen.serial;
 
+import com.hn.toolsapp.adview.BaseApp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import com.hn.toolsapp.adview.config.AppEnvironment;
 
@@ -22,7 +22,7 @@ import app.ads.api.AdPolicy;
 
 /** One full-screen ad at a time: requests wait in order, the queue drops its oldest, stale ones expire. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApp.class)
 public class FullscreenSerialTest {
 
     private final List<String> events = new ArrayList<>();

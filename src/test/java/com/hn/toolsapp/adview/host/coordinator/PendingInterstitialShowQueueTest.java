@@ -1,12 +1,12 @@
 package com.hn.toolsapp.adview.host.coordinator;
 
+import com.hn.toolsapp.adview.BaseApp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.hn.toolsapp.adview.AdTestSupport;
 import com.hn.toolsapp.adview.impl.AdPlatformManager;
@@ -26,7 +26,7 @@ import app.ads.api.AdLoader;
 
 /** Loaded interstitials waiting for a page: at most three, oldest shown first, expired ones dropped. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApp.class)
 public class PendingInterstitialShowQueueTest {
 
     private final List<String> shown = new ArrayList<>();

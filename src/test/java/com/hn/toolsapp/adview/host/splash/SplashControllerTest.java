@@ -1,5 +1,6 @@
 package com.hn.toolsapp.adview.host.splash;
 
+import com.hn.toolsapp.adview.BaseApp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ import java.util.List;
 
 /** The splash chain on the ad SDK stand-in: each splash shows in turn, then the chain finishes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApp.class)
 public class SplashControllerTest {
 
     private final List<String> events = new ArrayList<>();
