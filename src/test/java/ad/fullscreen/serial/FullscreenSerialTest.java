@@ -41,6 +41,16 @@ public class FullscreenSerialTest {
         FullscreenSerial.pendingQueue.clear();
     }
 
+    /** Back to the app's own policy (serial off) and an idle queue for the tests that follow. */
+    @org.junit.After
+    public void restore() {
+        AppEnvironment.clientFactory = null;
+        FullscreenSerial.serialBusy = false;
+        FullscreenSerial.activeSessionId = null;
+        FullscreenSerial.pendingQueue.clear();
+        FullscreenSerial.maxQueueSize = 5;
+    }
+
     private void request(String name) {
         FullscreenSerial.submitRequest(null, id -> {
             events.add("show " + name);
@@ -72,6 +82,5 @@ public class FullscreenSerialTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         FullscreenSerial.closeSession(sessions.get(0));
         assertEquals(List.of("show a", "cancel b", "cancel c", "cancel d"), events);
-        FullscreenSerial.maxQueueSize = 5;
     }
 }

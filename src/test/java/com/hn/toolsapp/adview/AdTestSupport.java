@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.activation.AdActivateDispatcher;
+import ad.rule.AdFrequencyController;
 import app.ads.loader.AdLoader;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,14 @@ public final class AdTestSupport {
     private AdTestSupport() {
     }
 
-    /** The ad SDK started as the bootstrap does it, and the activation gate answered. */
+    /**
+     * A fresh process (no ad-type intervals or show times left by earlier tests), the ad SDK
+     * started as the bootstrap does it, and the activation gate answered.
+     */
     public static Application start(boolean adsAllowed) {
+        AdFrequencyController.requestIntervals.clear();
+        AdFrequencyController.lastLoadTimes.clear();
+        AdFrequencyController.lastShowTimes.clear();
         Application app = RuntimeEnvironment.getApplication();
         AdLoader.appContext = app;
         AdPlatformManager.platform().createInitConfig().init(app);
