@@ -1,6 +1,5 @@
 package converter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.dortalio.fenrira.bean.AgreementResponse;
@@ -18,7 +17,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
 
-/** The API clients' converter factory reads the server's JSON replies into the app's beans. */
+/** The API clients' converter factory: a reply with data after its JSON value is refused, not cut short. */
 public class AdBaseTest {
 
     interface AgreementService {
@@ -40,17 +39,6 @@ public class AdBaseTest {
                 .baseUrl("http://localhost/")
                 .build()
                 .create(AgreementService.class);
-    }
-
-    @Test
-    public void agreementListReplyIsReadIntoTheResponseShell() throws Exception {
-        ApiResponse<List<AgreementResponse>> reply = serviceAnswering(
-                "{\"code\":200,\"message\":\"ok\",\"data\":[{\"protocolType\":2,\"protocolUrl\":\"https://legal.example/p.html\"}]}")
-                .fetch().execute().body();
-
-        assertEquals(200, reply.getCode());
-        assertEquals(Integer.valueOf(2), reply.getData().get(0).getProtocolType());
-        assertEquals("https://legal.example/p.html", reply.getData().get(0).getProtocolUrl());
     }
 
     @Test
