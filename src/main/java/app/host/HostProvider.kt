@@ -54,6 +54,8 @@ class HostProvider(private val context: Context) : ISyleFenConfig {
     override fun getAppVersion(): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
+    override fun isPopupFlowEnabled(): Boolean = true
+
     override fun getPopupRouteHandler(): PopupRouteHandler = AdEventContext.linkHandler
 
     @Suppress("UNCHECKED_CAST")

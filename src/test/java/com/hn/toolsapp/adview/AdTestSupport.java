@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.hn.toolsapp.adview.bean.AdActivateResponse;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
+import com.hn.toolsapp.adview.host.SyleFenKit;
 import com.hn.toolsapp.adview.impl.AdPlatformManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,10 +25,11 @@ public final class AdTestSupport {
     }
 
     /**
-     * A fresh process (no ad-type intervals or show times left by earlier tests), the ad SDK
+     * A fresh process (kit not installed, no ad-type intervals or show times left by earlier tests), the ad SDK
      * started as the bootstrap does it, and the activation gate answered.
      */
     public static Application start(boolean adsAllowed) {
+        SyleFenKit.installedConfig = null;
         AdFrequencyController.requestIntervals.clear();
         AdFrequencyController.lastLoadTimes.clear();
         AdFrequencyController.lastShowTimes.clear();
