@@ -117,7 +117,8 @@ public class StartProgram {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) launch(next);
             ActivityController<? extends Activity> top = top();
             if (top != null && top.get().isFinishing()) {
-                stack.remove(top).close();
+                stack.remove(top);
+                top.close();
                 if (top() != null && !top().get().isFinishing()) top().restart().resume();
             }
         }

@@ -212,7 +212,7 @@ public abstract class AdActivation {
             } catch (Throwable ignored) {
             }
             try {
-                AdPreloadPool.clearChain();
+                AdPreloadPool.fillAfterActivation();
             } catch (Throwable ignored) {
             }
             try {
