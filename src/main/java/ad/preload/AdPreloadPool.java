@@ -62,10 +62,10 @@ public abstract class AdPreloadPool {
      * These settings are read on every fill and sweep, so a change applies to the next call and
      * not to batches already in flight.
      */
-    public static volatile long cacheTtlMs = DEFAULT_READY_EXPIRE_MS;
-    public static volatile int maxPoolSize = DEFAULT_MAX_SLOT_KINDS;
+    public static volatile long readyExpireMs = DEFAULT_READY_EXPIRE_MS;
+    public static volatile int maxSlotKinds = DEFAULT_MAX_SLOT_KINDS;
     public static volatile int targetDepth = DEFAULT_TARGET_DEPTH;
-    public static volatile long prefetchTimeoutMs = DEFAULT_REQUEST_TIMEOUT_MS;
+    public static volatile long requestTimeoutMs = DEFAULT_REQUEST_TIMEOUT_MS;
 
     // ==================== 内部状态（仅主线程访问） ========================================
     public static final Map<String, Deque<AdBase>> pool = new LinkedHashMap<>();
@@ -113,7 +113,7 @@ public abstract class AdPreloadPool {
         initialized = true;
         AdSlotRuleClient.getInstance().addListener(() -> {
             // A config change fills only when BaseApp.restricted is true. Otherwise the first fill
-            // waits for clearChain.
+            // waits for fillAfterActivation.
             if (BaseApp.restricted) {
                 fillBatch("slot_config");
                 return;
@@ -123,8 +123,8 @@ public abstract class AdPreloadPool {
         });
         AdviewLogger.logNativePreload("初始化",
                 "已挂接slot配置监听（首填在激活成功后触发） 目标深度=" + targetDepth
-                        + " 保质期毫秒=" + cacheTtlMs
-                        + " 加载超时毫秒=" + prefetchTimeoutMs
+                        + " 保质期毫秒=" + readyExpireMs
+                        + " 加载超时毫秒=" + requestTimeoutMs
                         + " 运行时开关=" + isEnabled());
     }
 
@@ -188,7 +188,7 @@ public abstract class AdPreloadPool {
     /**
      * 激活成功后首填，受开屏信息流预加载开关控制。
      */
-    public static void clearChain() {
+    public static void fillAfterActivation() {
         if (!AppGlobalConfigBean.get().isSplashNativeFeedAdPreloadOn()) {
             AdviewLogger.logNativePreload("调度",
                     "激活后首填跳过：splashNativeFeedAdPreload=0（进主页后仍可补货）");
@@ -233,7 +233,7 @@ public abstract class AdPreloadPool {
                 return;
             }
 
-            // Ids are filled in order. Once pool.size() reaches maxPoolSize, ids that have no
+            // Ids are filled in order. Once pool.size() reaches maxSlotKinds, ids that have no
             // queue yet are skipped by tryPreload.
             for (String slotId : slotIds) {
                 tryPreload(slotId, trigger);
@@ -270,7 +270,7 @@ public abstract class AdPreloadPool {
             AdviewLogger.logNativePreload("消费", "池中无该广告位队列 广告位ID=" + slotId);
             return null;
         }
-        // Stale ads are swept first, so an ad past cacheTtlMs is never handed out.
+        // Stale ads are swept first, so an ad past readyExpireMs is never handed out.
         evictExpired(stack, slotId);
         Iterator<AdBase> it = stack.iterator();
         // Entries are appended with addLast, so this walk hands out the oldest READY ad first.
@@ -443,13 +443,13 @@ public abstract class AdPreloadPool {
             return;
         }
         // A slot that already has a queue is always allowed. Only a new slot id is refused once
-        // maxPoolSize kinds are held.
+        // maxSlotKinds kinds are held.
         Deque<AdBase> stack = pool.get(slotId);
         if (stack == null) {
-            if (pool.size() >= maxPoolSize) {
+            if (pool.size() >= maxSlotKinds) {
                 AdviewLogger.logNativePreload("跳过",
                         "池容量已满 当前广告位种类=" + pool.size()
-                                + " 上限=" + maxPoolSize + " 广告位ID=" + slotId);
+                                + " 上限=" + maxSlotKinds + " 广告位ID=" + slotId);
                 return;
             }
             stack = new ArrayDeque<>();
@@ -495,13 +495,13 @@ public abstract class AdPreloadPool {
         // finds the batch gone and does nothing.
         Runnable timeout = () -> onRequestTimeout(slotId, base, provider);
         base.timeoutTask = timeout;
-        mainHandler.postDelayed(timeout, prefetchTimeoutMs);
+        mainHandler.postDelayed(timeout, requestTimeoutMs);
         AdviewLogger.logNativePreload("请求",
                 "发起批请求 广告位ID=" + slotId
                         + " 请求条数=" + batchCount + " 缺口=" + need
                         + " 触发=" + describeTrigger(trigger)
                         + " 宿主=" + activity.getClass().getSimpleName()
-                        + " 加载超时毫秒=" + prefetchTimeoutMs
+                        + " 加载超时毫秒=" + requestTimeoutMs
                         + " " + queueStatus(slotId, stack));
     }
 
@@ -568,7 +568,7 @@ public abstract class AdPreloadPool {
         if (stack == null || !stack.contains(base)) return;
         if (base.state != AdDailyCap.LOADING || base.provider != provider) return;
         AdviewLogger.logNativePreload("失败",
-                "加载硬超时 广告位ID=" + slotId + " 超时毫秒=" + prefetchTimeoutMs
+                "加载硬超时 广告位ID=" + slotId + " 超时毫秒=" + requestTimeoutMs
                         + " 请求条数=" + base.requestCount + " " + queueStatus(slotId, stack));
         removeFailedBase(slotId, base);
     }
@@ -625,11 +625,11 @@ public abstract class AdPreloadPool {
             AdBase np = it.next();
             // Only READY entries expire. LOADING batches are bounded by the hard timeout instead.
             if (np.state != AdDailyCap.READY) continue;
-            if (SystemClock.elapsedRealtime() - np.createdAt > cacheTtlMs) {
+            if (SystemClock.elapsedRealtime() - np.createdAt > readyExpireMs) {
                 long ageMs = SystemClock.elapsedRealtime() - np.createdAt;
                 AdviewLogger.logNativePreload("清理",
                         "缓存过期已销毁 广告位ID=" + slotId
-                                + " 缓存时长毫秒=" + ageMs + " 保质期毫秒=" + cacheTtlMs);
+                                + " 缓存时长毫秒=" + ageMs + " 保质期毫秒=" + readyExpireMs);
                 it.remove();
                 destroyProvider(np.provider);
             }
