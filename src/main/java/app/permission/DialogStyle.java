@@ -156,4 +156,100 @@ public final class DialogStyle {
     public final int getSTYLE_6() {
         return STYLE_6;
     }
+
+    /**
+     * Keys of PermissionNotices' scenes: the scenes in the order it lists them take the styles in
+     * order (1 to 15, then 17 to 24), as text, so that a request code finds its scene's texts.
+     */
+    public final String camera() {
+        return String.valueOf(STYLE_1);
+    }
+
+    public final String storage() {
+        return String.valueOf(STYLE_2);
+    }
+
+    public final String phone() {
+        return String.valueOf(STYLE_3);
+    }
+
+    public final String album() {
+        return String.valueOf(STYLE_4);
+    }
+
+    public final String sms() {
+        return String.valueOf(STYLE_5);
+    }
+
+    public final String wallpaper() {
+        return String.valueOf(STYLE_6);
+    }
+
+    public final String callLog() {
+        return String.valueOf(STYLE_7);
+    }
+
+    public final String music() {
+        return String.valueOf(STYLE_8);
+    }
+
+    public final String microphone() {
+        return String.valueOf(STYLE_9);
+    }
+
+    public final String microphoneMonitor() {
+        return String.valueOf(STYLE_10);
+    }
+
+    public final String clipboard() {
+        return String.valueOf(STYLE_11);
+    }
+
+    public final String alarm() {
+        return String.valueOf(STYLE_12);
+    }
+
+    public final String systemSettings() {
+        return String.valueOf(STYLE_13);
+    }
+
+    public final String appList() {
+        return String.valueOf(STYLE_14);
+    }
+
+    public final String callStorage() {
+        return String.valueOf(STYLE_15);
+    }
+
+    public final String callSound() {
+        return String.valueOf(STYLE_17);
+    }
+
+    public final String cleanStorage() {
+        return String.valueOf(STYLE_18);
+    }
+
+    public final String ring() {
+        return String.valueOf(STYLE_19);
+    }
+
+    public final String wifiLocation() {
+        return String.valueOf(STYLE_20);
+    }
+
+    public final String weatherLocation() {
+        return String.valueOf(STYLE_21);
+    }
+
+    public final String navigationLocation() {
+        return String.valueOf(STYLE_22);
+    }
+
+    public final String clockInLocation() {
+        return String.valueOf(STYLE_23);
+    }
+
+    public final String transitLocation() {
+        return String.valueOf(STYLE_24);
+    }
 }

@@ -25,7 +25,7 @@ class LoadingDialog(activity: FragmentActivity, private val requestCode: Int) :
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         val binding = DialogTopPermissionBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        val bean = PermissionNotices.permissions?.get(requestCode) as? TopPermissionBean ?: return
+        val bean = PermissionNotices.permissions?.get(requestCode.toString()) as? TopPermissionBean ?: return
         binding.image.setImageResource(bean.res)
         binding.title.text = bean.title
         binding.content.text = bean.top

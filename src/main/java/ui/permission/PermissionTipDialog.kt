@@ -37,7 +37,7 @@ class PermissionTipDialog(context: Context, var position: Int) : AnimatedDialog(
         )
 
         // 获取对应的权限对象
-        val permissionBean = PermissionNotices.permissions?.get(position) as? TopPermissionBean
+        val permissionBean = PermissionNotices.permissions?.get(position.toString()) as? TopPermissionBean
 
         // A known position builds both texts from its tip; otherwise titleText and messageText
         // apply.

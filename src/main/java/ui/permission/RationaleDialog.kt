@@ -29,7 +29,7 @@ class RationaleDialog(activity: FragmentActivity, private val requestCode: Int) 
         setContentView(R.layout.dialog_permission_tip)
         setCancelable(false)
         val binding = DialogPermissionTipBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        val bean = PermissionNotices.permissions?.get(requestCode) as? TopPermissionBean
+        val bean = PermissionNotices.permissions?.get(requestCode.toString()) as? TopPermissionBean
         binding.title.text = bean?.title.orEmpty()
         binding.content.text = bean?.content.orEmpty()
         binding.submitButton.text = "去开启"
