@@ -78,55 +78,55 @@ class SceneSelectActivity : BaseActivity() {
     private fun setupSceneItems() {
         val items = listOf(
             SceneItem(
-                binding.monitorSceneMaster,
+                binding.sceneMaster,
                 R.string.scene_master_bedroom,
                 R.drawable.ic_scene_master,
                 "master"
             ),
             SceneItem(
-                binding.monitorSceneGuest,
+                binding.sceneGuest,
                 R.string.scene_guest_bedroom,
                 R.drawable.ic_scene_guest,
                 "guest"
             ),
             SceneItem(
-                binding.monitorSceneElder,
+                binding.sceneElder,
                 R.string.scene_elder_room,
                 R.drawable.ic_scene_elder,
                 "elder"
             ),
             SceneItem(
-                binding.monitorSceneStorage,
+                binding.sceneStorage,
                 R.string.scene_storage,
                 R.drawable.ic_scene_storage,
                 "storage"
             ),
             SceneItem(
-                binding.monitorSceneOffice,
+                binding.sceneOffice,
                 R.string.scene_office,
                 R.drawable.ic_scene_office,
                 "office"
             ),
             SceneItem(
-                binding.monitorSceneChild,
+                binding.sceneChild,
                 R.string.scene_child_room,
                 R.drawable.ic_scene_child,
                 "child"
             ),
             SceneItem(
-                binding.monitorSceneDoor,
+                binding.sceneDoor,
                 R.string.scene_door,
                 R.drawable.ic_scene_door,
                 "door"
             ),
             SceneItem(
-                binding.monitorSceneLiving,
+                binding.sceneLiving,
                 R.string.scene_living_room,
                 R.drawable.ic_scene_living,
                 "living"
             ),
             SceneItem(
-                binding.monitorSceneKitchen,
+                binding.sceneKitchen,
                 R.string.scene_kitchen,
                 R.drawable.ic_scene_kitchen,
                 "kitchen"

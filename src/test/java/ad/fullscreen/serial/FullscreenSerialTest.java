@@ -1,10 +1,10 @@
 package ad.fullscreen.serial;
 
+import com.hn.toolsapp.adview.BaseApp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import com.hn.toolsapp.adview.config.AppEnvironment;
 
@@ -22,7 +22,7 @@ import app.ads.api.AdPolicy;
 
 /** One full-screen ad at a time: requests wait in order, the queue drops its oldest, stale ones expire. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApp.class)
 public class FullscreenSerialTest {
 
     private final List<String> events = new ArrayList<>();
@@ -39,6 +39,16 @@ public class FullscreenSerialTest {
         FullscreenSerial.serialBusy = false;
         FullscreenSerial.activeSessionId = null;
         FullscreenSerial.pendingQueue.clear();
+    }
+
+    /** Back to the app's own policy (serial off) and an idle queue for the tests that follow. */
+    @org.junit.After
+    public void restore() {
+        AppEnvironment.clientFactory = null;
+        FullscreenSerial.serialBusy = false;
+        FullscreenSerial.activeSessionId = null;
+        FullscreenSerial.pendingQueue.clear();
+        FullscreenSerial.maxQueueSize = 5;
     }
 
     private void request(String name) {
@@ -72,6 +82,5 @@ public class FullscreenSerialTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         FullscreenSerial.closeSession(sessions.get(0));
         assertEquals(List.of("show a", "cancel b", "cancel c", "cancel d"), events);
-        FullscreenSerial.maxQueueSize = 5;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.hn.toolsapp.adview.bean.AdActivateResponse;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
+import com.hn.toolsapp.adview.host.SyleFenKit;
 import com.hn.toolsapp.adview.impl.AdPlatformManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.activation.AdActivateDispatcher;
+import ad.rule.AdFrequencyController;
 import app.ads.loader.AdLoader;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +24,15 @@ public final class AdTestSupport {
     private AdTestSupport() {
     }
 
-    /** The ad SDK started as the bootstrap does it, and the activation gate answered. */
+    /**
+     * A fresh process (kit not installed, no ad-type intervals or show times left by earlier tests), the ad SDK
+     * started as the bootstrap does it, and the activation gate answered.
+     */
     public static Application start(boolean adsAllowed) {
+        SyleFenKit.installedConfig = null;
+        AdFrequencyController.requestIntervals.clear();
+        AdFrequencyController.lastLoadTimes.clear();
+        AdFrequencyController.lastShowTimes.clear();
         Application app = RuntimeEnvironment.getApplication();
         AdLoader.appContext = app;
         AdPlatformManager.platform().createInitConfig().init(app);
