@@ -60,23 +60,27 @@ class TwoPhones {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    /** Starts the screen as the system would: the one below is paused and stopped. */
-    fun open(intent: Intent): Activity {
+    /**
+     * Starts the screen as the system would: the one below is paused and stopped. It is drawn only when asked: the
+     * tap guide's finger animator keeps relaying out a drawn window under Robolectric.
+     */
+    fun open(intent: Intent, drawn: Boolean = false): Activity {
         val below = screens.lastOrNull()
         below?.pause()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(type, intent).setup()
+        val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+        if (drawn) controller.visible()
         screens += controller
         below?.stop()
         return controller.get()
     }
 
     /** The next activity the app started. */
-    fun <T : Activity> next(type: Class<T>): T {
+    fun <T : Activity> next(type: Class<T>, drawn: Boolean = false): T {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: error("no activity started")
         check(intent.component?.className == type.name) { "started ${intent.component}, not $type" }
-        return type.cast(open(intent))!!
+        return type.cast(open(intent, drawn))!!
     }
 
     companion object {

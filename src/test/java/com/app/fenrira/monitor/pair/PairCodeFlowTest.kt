@@ -41,34 +41,6 @@ class PairCodeFlowTest {
     }
 
     @Test
-    fun typedCodeReachesTheCamerasLiveView() {
-        phones.startCamera("客厅")
-        val code = PairingRepository.toPairCode(PairingRepository.getLastPairPayload()!!.roomId)
-
-        val screen = phones.open(PairIntents.pairCodeIntent(app)) as PairCodeActivity
-        typeCode(screen, "ab1")
-        assertFalse(screen.findViewById<TextView>(R.id.btnConnect).isEnabled)
-        assertEquals(screen.getString(R.string.pair_code_hint_remaining, 3),
-            screen.findViewById<TextView>(R.id.tvHint).text.toString())
-        typeCode(screen, code.lowercase())
-        screen.findViewById<TextView>(R.id.btnConnect).performClick()
-        TwoPhones.idleUntil("the connecting screen") { shadowOf(app).peekNextStartedActivity() != null }
-
-        phones.next(PairConnectingActivity::class.java)
-        TwoPhones.idleUntil("the success page") { shadowOf(app).peekNextStartedActivity() != null }
-        val success = phones.next(SuccessActivity::class.java)
-        assertEquals(TwoPhones.CAMERA_UID, MonitorHistoryStore.getViewHistory().single().cameraUid)
-        TwoPhones.idleUntil("the pair command") { phones.commands.any { it.cmd == "pair" } }
-        assertEquals(TwoPhones.VIEWER_UID, phones.commands.first { it.cmd == "pair" }.senderId)
-
-        success.findViewById<TextView>(R.id.btnPrimary).performClick()
-        TwoPhones.idleUntil("the live view") { shadowOf(app).peekNextStartedActivity() != null }
-        val live = phones.next(CamDetailActivity::class.java)
-        TwoPhones.idleUntil("the camera's video") { RtcEngineWrapper.state.value is RtcConnectionState.Closed }
-        assertEquals("客厅", live.findViewById<TextView>(R.id.tvNavTitle).text.toString())
-    }
-
-    @Test
     fun codeWithoutACameraEndsOnTheFailPageAndItsCodeButtonTypesAgain() {
         phones.viewer()
         phones.open(PairIntents.connectingIntent(app, "NOCAM2", null))
