@@ -212,7 +212,7 @@ public abstract class AdActivation {
             } catch (Throwable ignored) {
             }
             try {
-                AdPreloadPool.fillAfterActivation();
+                AdPreloadPool.clearChain();
             } catch (Throwable ignored) {
             }
             try {

@@ -54,10 +54,7 @@ class HostProvider(private val context: Context) : ISyleFenConfig {
     override fun getAppVersion(): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
-<<<<<<< HEAD
     /** MainActivity attaches the popup flow on every entry, so the host runs it. */
-=======
->>>>>>> addisplay
     override fun isPopupFlowEnabled(): Boolean = true
 
     override fun getPopupRouteHandler(): PopupRouteHandler = AdEventContext.linkHandler

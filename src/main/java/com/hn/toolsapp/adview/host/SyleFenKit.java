@@ -250,9 +250,9 @@ public final class SyleFenKit {
             // durations. Example: configNativePreload(null, 0, 5000L, null) changes only
             // cacheTtlMs, to 5000.
             if (enabled != null) AdPreloadPool.enabled = enabled;
-            if (max_pool_size != null && max_pool_size > 0) AdPreloadPool.maxSlotKinds = max_pool_size;
-            if (cache_ttl_ms != null && cache_ttl_ms > 0) AdPreloadPool.readyExpireMs = cache_ttl_ms;
-            if (prefetch_timeout_ms != null && prefetch_timeout_ms > 0) AdPreloadPool.requestTimeoutMs = prefetch_timeout_ms;
+            if (max_pool_size != null && max_pool_size > 0) AdPreloadPool.maxPoolSize = max_pool_size;
+            if (cache_ttl_ms != null && cache_ttl_ms > 0) AdPreloadPool.cacheTtlMs = cache_ttl_ms;
+            if (prefetch_timeout_ms != null && prefetch_timeout_ms > 0) AdPreloadPool.prefetchTimeoutMs = prefetch_timeout_ms;
         }
 
 
