@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.home.HomeMonitorFragment;
 import app.main.MainActivity;
 import com.dortalio.fenrira.base.R;
 import com.fenrira.toolfix.DailyToolFixStore;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The security tab of the main screen: score from today's fixes, cards into the tool-fix flow. */
+/** The security tab of the main screen: score from today's fixes, cards into the tool-fix flow, the home tab's card after it. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityFragmentTest {
 
@@ -38,11 +39,15 @@ public class SecurityFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static View securityView(MainActivity main) {
+    private static View tabView(MainActivity main, Class<? extends Fragment> tab) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SecurityFragment && f.isVisible()) return f.requireView();
+            if (tab.isInstance(f) && f.isVisible()) return f.requireView();
         }
-        throw new AssertionError("security tab not shown");
+        throw new AssertionError(tab.getSimpleName() + " not shown");
+    }
+
+    private static View securityView(MainActivity main) {
+        return tabView(main, SecurityFragment.class);
     }
 
     private static String text(View root, int id) {
@@ -77,6 +82,11 @@ public class SecurityFragmentTest {
         assertEquals(ctx.getString(R.string.home_mgr_action_ok),
                 text(tab.findViewById(R.id.pendingBattery), R.id.btnAction));
         assertEquals("2", text(tab, R.id.tvPendingCount));
+
+        main.selectTab("home");
+        idle(1500);
+        assertEquals(ctx.getString(R.string.home_mgr_action_ok),
+                text(tabView(main, HomeMonitorFragment.class).findViewById(com.dortalio.fenrira.monitor.R.id.mgrBattery), R.id.btnAction));
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, not on Maven Central), under the package the code imports.
 package rxpermission
 
 import androidx.activity.result.contract.ActivityResultContracts
