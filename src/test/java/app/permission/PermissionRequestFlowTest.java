@@ -60,7 +60,7 @@ public class PermissionRequestFlowTest {
 
     @Test
     public void rationaleThenSystemPromptAndTheGrantReachesTheCaller() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         request(main);
         Dialog rationale = shown();
         assertTrue(rationale instanceof RationaleDialog);
@@ -80,7 +80,7 @@ public class PermissionRequestFlowTest {
 
     @Test
     public void deniedShowsTheTipAndDeniedAgainGoesStraightToTheTipThatOpensSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         request(main);
         shown().findViewById(R.id.bt_submit).performClick();
         answer(main, PackageManager.PERMISSION_DENIED);

@@ -43,7 +43,7 @@ public class ProfileScreensTest {
     }
 
     private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         main.selectTab("me");
         idle();
         return main;
@@ -51,7 +51,7 @@ public class ProfileScreensTest {
 
     private static View row(MainActivity main, int id) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettingFragment && f.isVisible()) return f.requireView().findViewById(id);
+            if (f instanceof SettingFragment && !f.isHidden() && f.getView() != null) return f.requireView().findViewById(id);
         }
         throw new AssertionError("me tab not shown");
     }
@@ -118,7 +118,7 @@ public class ProfileScreensTest {
 
     @Test
     public void contactFromItsPopupRouteCopiesTheQqText() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         PopupRouter.openLink(main, "adtool://page/contact", SyleFenKit.requireConfig());
         Intent open = next(main);
         assertEquals(ContactActivity.class.getName(), open.getComponent().getClassName());

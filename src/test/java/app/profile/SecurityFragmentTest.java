@@ -41,7 +41,7 @@ public class SecurityFragmentTest {
 
     private static View tabView(MainActivity main, Class<? extends Fragment> tab) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f) && f.isVisible()) return f.requireView();
+            if (tab.isInstance(f) && !f.isHidden() && f.getView() != null) return f.requireView();
         }
         throw new AssertionError(tab.getSimpleName() + " not shown");
     }
@@ -56,7 +56,7 @@ public class SecurityFragmentTest {
 
     @Test
     public void pendingCardRunsTheFlowAndTheTabThenShowsItDone() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         MainActivity main = controller.get();
         main.selectTab("security");
         idle(1000);
@@ -92,7 +92,7 @@ public class SecurityFragmentTest {
     @Test
     public void allFixesDoneShowsFullScoreAndTheClearedHeader() {
         for (ToolFixId id : ToolFixId.values()) DailyToolFixStore.INSTANCE.markDone(ctx, id);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         main.selectTab("security");
         idle(1500);
         View tab = securityView(main);

@@ -26,7 +26,7 @@ public class TutorialFragmentTest {
 
     @Test
     public void routeGivesTheListAndEachCardOpensItsTutorial() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         BaseFragment list = FragmentLoader.INSTANCE.createFragment("/base/tutorial", "tutorial");
         assertEquals(TutorialFragment.class, list.getClass());
         main.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, list).commitNow();
