@@ -301,12 +301,15 @@ def main():
         p = os.path.join(ROOT, f)
         if os.path.isfile(p):
             stamp_text += "\n" + f + hashlib.sha1(open(p, "rb").read()).hexdigest()
-    stamp = os.path.join(T, "prepare.stamp")
-    if os.path.exists(stamp) and open(stamp).read() == stamp_text and os.path.exists(os.path.join(T, "app.ap_")):
-        return
+    # Classes start afresh each build, so a class whose source has left the build cannot stay behind.
+    for d in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     unpack_classes(aars, os.path.join(T, "classes"))
     unpack_classes(test_aars, os.path.join(T, "test-classes"))
     jetify_arouter()
+    stamp = os.path.join(T, "prepare.stamp")
+    if os.path.exists(stamp) and open(stamp).read() == stamp_text and os.path.exists(os.path.join(T, "app.ap_")):
+        return
     res_dirs, packages, assets = prepare_res(aars)
     run_aapt(res_dirs, packages, assets)
     with open(stamp, "w") as o:

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +75,8 @@ public final class Phone {
     /** Starts the process and taps the launcher icon. */
     public Phone start() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
+        // Frames come as the clock moves, as on a phone; else the guide's endless animation never lets the looper idle.
+        ShadowChoreographer.setPaused(true);
         Robolectric.buildContentProvider(InitializationProvider.class).create("com.dortalio.fenrira.androidx-startup");
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();

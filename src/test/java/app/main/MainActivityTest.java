@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -45,6 +46,8 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
+        // Frames come as the clock moves, as on a phone; else the home tab's endless guide animation never lets the looper idle.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -76,7 +79,7 @@ public class MainActivityTest {
         for (int i = 0; i < TabConfig.tabs.size(); i++) {
             AdEntry entry = TabConfig.tabs.get(i);
             tabs.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Object routed = ARouter.getInstance().build(entry.type).navigation();
             assertEquals(entry.type, routed == null ? EmptyFragment.class : routed.getClass(), tabs.currentFragment.getClass());
             if (routed != null) assertEquals(entry.title, tabs.currentFragment.getPageTag());

@@ -7180,7 +7180,7 @@ public final class R {
     private anim() {
     }
 
-    public static int pulse_dot = 0x7f01004c;
+    public static int pulse_dot = 0x7f140000;
   }
 
   public static final class drawable {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import ad.activation.AdActivateDispatcher;
 import ad.rule.AdFrequencyController;
+import adview.slot.ClientPool;
 import app.ads.loader.AdLoader;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,11 +26,12 @@ public final class AdTestSupport {
     }
 
     /**
-     * A fresh process (kit not installed, no ad-type intervals or show times left by earlier tests), the ad SDK
+     * A fresh process (kit not installed, no slot clients, no ad-type intervals or show times left by earlier tests), the ad SDK
      * started as the bootstrap does it, and the activation gate answered.
      */
     public static Application start(boolean adsAllowed) {
         SyleFenKit.installedConfig = null;
+        ClientPool.releaseAll();
         AdFrequencyController.requestIntervals.clear();
         AdFrequencyController.lastLoadTimes.clear();
         AdFrequencyController.lastShowTimes.clear();
