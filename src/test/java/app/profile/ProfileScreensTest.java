@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.Phone;
 import app.main.MainActivity;
 import app.popup.route.PopupRouter;
 import app.web.WebViewActivity;
@@ -30,13 +31,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /** The me tab and the about and contact pages it and the popup routes lead to. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileScreensTest {
 
-    private final Context ctx = RuntimeEnvironment.getApplication();
+    /** Not a field: the application is created when the phone starts, after the stored consent. */
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -61,23 +69,31 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void everyRowOfTheMeTabOpensWhatItNames() {
-        MainActivity main = meTab();
-        row(main, R.id.ll_agreement).performClick();
-        Intent agreement = next(main);
-        assertEquals(LegalDocWebActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals("https://legal.example/page/agreement.html?v=2", agreement.getStringExtra("extra_url"));
-        row(main, R.id.ll_privacy).performClick();
-        assertEquals("https://legal.example/page/privacy.html?v=2", next(main).getStringExtra("extra_url"));
-        row(main, R.id.ll_about).performClick();
-        idle();
-        assertEquals(AboutUsActivity.class.getName(), next(main).getComponent().getClassName());
+    public void everyRowOfTheMeTabOpensWhatItNames() throws Exception {
+        Phone phone = new Phone();
+        phone.storeConsent();
+        StubServer server = StubServer.start();
+        try {
+            phone.start().tap("我的");
+            phone.tap(ctx().getString(R.string.profile_agreement));
+            assertEquals(LegalDocWebActivity.class, phone.top().getClass());
+            assertEquals("https://legal.example/page/agreement.html?v=2", phone.top().getIntent().getStringExtra("extra_url"));
+            phone.tap("back");
+            phone.tap(ctx().getString(R.string.profile_privacy));
+            assertEquals("https://legal.example/page/privacy.html?v=2", phone.top().getIntent().getStringExtra("extra_url"));
+            phone.tap("back");
+            phone.tap(ctx().getString(R.string.about_app));
+            assertEquals(AboutUsActivity.class, phone.top().getClass());
+            phone.tap("back");
 
-        String version = AppInfo.getVersionName();
-        assertEquals("V" + version, ((TextView) row(main, R.id.ll_version).findViewById(R.id.mine_row_value)).getText().toString());
-        row(main, R.id.ll_version).performClick();
-        idle();
-        assertEquals(ctx.getString(R.string.profile_version_label) + " V" + version, ShadowToast.getTextOfLatestToast());
+            String version = AppInfo.getVersionName();
+            MainActivity main = (MainActivity) phone.top();
+            assertEquals("V" + version, ((TextView) row(main, R.id.ll_version).findViewById(R.id.mine_row_value)).getText().toString());
+            phone.tap(ctx().getString(R.string.profile_version_label));
+            assertEquals(ctx().getString(R.string.profile_version_label) + " V" + version, ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
@@ -85,18 +101,18 @@ public class ProfileScreensTest {
         MainActivity main = meTab();
         row(main, R.id.ll_feedback).performClick();
         assertEquals(null, next(main));
-        assertEquals(ctx.getString(R.string.profile_feedback), ShadowToast.getTextOfLatestToast());
+        assertEquals(ctx().getString(R.string.profile_feedback), ShadowToast.getTextOfLatestToast());
 
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
-        shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(ctx().getPackageManager()).addActivityIfNotPresent(mail);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
         filter.addDataScheme("mailto");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(ctx.getPackageManager()).addIntentFilterForActivity(mail, filter);
+        shadowOf(ctx().getPackageManager()).addIntentFilterForActivity(mail, filter);
         row(main, R.id.ll_feedback).performClick();
         Intent sent = next(main);
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
-        assertEquals("mailto:" + ctx.getString(R.string.profile_feedback_email), sent.getDataString());
+        assertEquals("mailto:" + ctx().getString(R.string.profile_feedback_email), sent.getDataString());
     }
 
     @Test
@@ -124,7 +140,7 @@ public class ProfileScreensTest {
         assertEquals(ContactActivity.class.getName(), open.getComponent().getClassName());
         ContactActivity contact = Robolectric.buildActivity(ContactActivity.class, open).setup().get();
         contact.findViewById(R.id.qqfz).performClick();
-        ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) ctx().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("xxx", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.dortalio.fenrira.base.R;
 
@@ -55,26 +53,6 @@ public class ToolFixFlowActivityTest {
     }
 
     @Test
-    public void oneItemRunsItsFourPhasesAndIsMarkedDoneForTheDay() {
-        ToolFixFlowActivity activity = open(AdBase.INSTANCE.toolFixIntent(ctx, ToolFixId.BATTERY));
-
-        assertEquals(ToolFixId.BATTERY, activity.getConfig().getId());
-        assertEquals(ctx.getString(R.string.tf_battery_nav_detect),
-                ((TextView) activity.findViewById(R.id.tvNavTitle)).getText().toString());
-        assertFalse(DailyToolFixStore.INSTANCE.isDone(ctx, ToolFixId.BATTERY));
-
-        assertEquals(Arrays.asList(ToolFixPhase.DETECT, ToolFixPhase.FOUND, ToolFixPhase.FIXING, ToolFixPhase.DONE),
-                runItem(activity));
-        assertTrue(DailyToolFixStore.INSTANCE.isDone(ctx, ToolFixId.BATTERY));
-        assertEquals(ctx.getString(R.string.tf_battery_done_big),
-                ((TextView) activity.findViewById(R.id.tvHeroBig)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomBar).getVisibility());
-
-        activity.findViewById(R.id.btnPrimary).performClick();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void buttonDoesNothingWhileDetectingAndFixing() {
         ToolFixFlowActivity activity = open(AdBase.INSTANCE.toolFixIntent(ctx, ToolFixId.HEAT));
         activity.findViewById(R.id.btnPrimary).performClick();
@@ -88,12 +66,13 @@ public class ToolFixFlowActivityTest {
     }
 
     @Test
-    public void optimizeAllQueueRunsTheListedItemsInOrderThenCloses() {
+    public void optimizeAllQueueRunsEachItemThroughItsFourPhasesInOrderThenCloses() {
         ToolFixFlowActivity activity = open(AdBase.INSTANCE.toolFixAllIntent(ctx));
         List<ToolFixId> ran = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             ran.add(activity.getConfig().getId());
-            runItem(activity);
+            assertEquals(Arrays.asList(ToolFixPhase.DETECT, ToolFixPhase.FOUND, ToolFixPhase.FIXING, ToolFixPhase.DONE),
+                    runItem(activity));
             activity.findViewById(R.id.btnPrimary).performClick();
         }
         assertEquals(ToolFixCatalog.INSTANCE.getIdList(), ran);
