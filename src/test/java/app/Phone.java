@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import app.permission.DialogHelperKt;
+import com.hn.toolsapp.adview.AdTestSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +75,7 @@ public final class Phone {
 
     /** Starts the process and taps the launcher icon. */
     public Phone start() throws InterruptedException {
+        AdTestSupport.freshProcess();
         app = RuntimeEnvironment.getApplication();
         // Frames come as the clock moves, as on a phone; else the guide's endless animation never lets the looper idle.
         ShadowChoreographer.setPaused(true);
@@ -107,7 +109,8 @@ public final class Phone {
         settle(100);
     }
 
-    private void settle(int tenthsOfSecond) throws InterruptedException {
+    /** Lets this many tenths of a second pass. */
+    public void settle(int tenthsOfSecond) throws InterruptedException {
         for (int i = 0; i < tenthsOfSecond; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
@@ -115,11 +118,21 @@ public final class Phone {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) launch(next);
             ActivityController<? extends Activity> top = controller();
             if (top != null && top.get().isFinishing()) {
+                // As on a phone, the activity below comes back before the finished one stops.
                 stack.remove(top);
-                top.close();
+                top.pause();
                 if (controller() != null && !top().isFinishing()) controller().restart().resume();
+                top.close();
             }
         }
+    }
+
+    /** Presses Home, lets 10 s pass, and opens the app again from the recent apps (then let time pass with settle). */
+    public void homeAndBack() throws InterruptedException {
+        ActivityController<? extends Activity> top = controller();
+        top.pause().stop();
+        settle();
+        top.restart().resume();
     }
 
     private ActivityController<? extends Activity> controller() {

@@ -46,7 +46,7 @@ public class AdActivationTest extends LocalServerTest {
         assertEquals("insert_001", LoginAdSlotStore.getInstance().resolveAdId("insert"));
         assertTrue(RiskDetectionConfig.getInstance().contains("SCREENSHOT"));
         assertTrue("activation lets ads load", BaseApp.restricted);
-        assertEquals(1, ad.rule.AdRuleSnapshot.getInstance().getRules().size());
+        assertEquals(3, ad.rule.AdRuleSnapshot.getInstance().getRules().size());
         assertNotNull(LaunchCache.load());
     }
 

@@ -79,6 +79,7 @@ public class SplashActivityTest {
         assertTrue(opened.contains(legal.getPrivacyPolicyUrl()));
 
         tapInDialog(R.id.adview_btn_privacy_confirm_wrap);
+        phone.settle(); // the launch reply's splash ad counts down
 
         assertTrue(DialogHelper.INSTANCE.isAgreed(RuntimeEnvironment.getApplication()));
         assertTrue(phone.top() instanceof MainActivity);
@@ -105,6 +106,7 @@ public class SplashActivityTest {
         phone.start();
 
         assertNull(phone.dialog());
+        phone.settle(); // the launch reply's splash ad counts down
         assertTrue(phone.top() instanceof MainActivity);
     }
 }

@@ -3,8 +3,15 @@ package com.hn.toolsapp.adview;
 import android.app.Application;
 
 import com.hn.toolsapp.adview.bean.AdActivateResponse;
+import com.hn.toolsapp.adview.config.RequestThrottle;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
+import com.hn.toolsapp.adview.decision.HomeInsertPreloadHolder;
 import com.hn.toolsapp.adview.host.SyleFenKit;
+import com.hn.toolsapp.adview.host.coordinator.AppAdCoordinator;
+import com.hn.toolsapp.adview.host.coordinator.PendingInterstitialShowQueue;
+import com.hn.toolsapp.adview.metrics.AppMetricTracker;
+import com.hn.toolsapp.adview.popup.data.PopupFlowManager;
+import com.hn.toolsapp.adview.popup.data.PopupFlowStateStore;
 import com.hn.toolsapp.adview.impl.AdPlatformManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,9 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.activation.AdActivateDispatcher;
+import ad.fullscreen.serial.FullscreenSerial;
+import ad.popup.flow.PopupFlowController;
+import ad.preload.AdPreloadPool;
 import ad.rule.AdFrequencyController;
+import adview.popup.dialog.PopupDialog;
 import adview.slot.ClientPool;
 import app.ads.loader.AdLoader;
+import app.popup.init.PopupInit;
+import garrora.GarroRaTracker;
 
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -30,17 +43,42 @@ public final class AdTestSupport {
      * started as the bootstrap does it, and the activation gate answered.
      */
     public static Application start(boolean adsAllowed) {
-        SyleFenKit.installedConfig = null;
-        ClientPool.releaseAll();
-        AdFrequencyController.requestIntervals.clear();
-        AdFrequencyController.lastLoadTimes.clear();
-        AdFrequencyController.lastShowTimes.clear();
+        freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         AdLoader.appContext = app;
         AdPlatformManager.platform().createInitConfig().init(app);
         AdActivateDispatcher.dispatchData(new AdActivateResponse.Data(), adsAllowed, true);
         shadowOf(getMainLooper()).idle();
         return app;
+    }
+
+    /**
+     * Tests share one JVM, and ads, popups and callbacks of an earlier test's activities outlive it: the ad library's
+     * process-wide state goes back to what a new process starts with.
+     */
+    public static void freshProcess() {
+        SyleFenKit.installedConfig = null;
+        AppAdCoordinator.instance = null;
+        AppMetricTracker.instance = null;
+        GarroRaTracker.instance = null;
+        PopupInit.sInitialized = false;
+        PopupFlowStateStore.instance = null;
+        PopupFlowManager.instance = null;
+        PopupFlowController.enabled = false;
+        PopupDialog.currentDialog = null;
+        BaseApp.restricted = false;
+        ClientPool.releaseAll();
+        AdPreloadPool.pool.clear();
+        HomeInsertPreloadHolder.resetPreloadState();
+        PendingInterstitialShowQueue.pendingQueue.clear();
+        FullscreenSerial.pendingQueue.clear();
+        FullscreenSerial.activeSessionId = null;
+        FullscreenSerial.serialBusy = false;
+        FullscreenSerial.clearShown();
+        AdFrequencyController.requestIntervals.clear();
+        AdFrequencyController.lastLoadTimes.clear();
+        AdFrequencyController.lastShowTimes.clear();
+        RequestThrottle.lastRequestTimes.clear();
     }
 
     public static List<DecisionResponse.DecisionRule.AdSequenceItem> chain(String... typeAndPlacement) {
