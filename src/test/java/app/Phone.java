@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
+import com.google.mlkit.common.internal.MlKitInitProvider;
+
 import app.permission.DialogHelperKt;
 
 import org.robolectric.Robolectric;
@@ -72,12 +74,17 @@ public final class Phone {
                 + "<map><boolean name=\"" + DialogHelperKt.PRIVACY_AGREED_KEY + "\" value=\"true\" /></map>\n").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts the process and taps the launcher icon. */
+    /** Starts the process (its start-up providers) and taps the launcher icon. */
     public Phone start() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
         // Frames come as the clock moves, as on a phone; else the guide's endless animation never lets the looper idle.
         ShadowChoreographer.setPaused(true);
         Robolectric.buildContentProvider(InitializationProvider.class).create("com.dortalio.fenrira.androidx-startup");
+        try {
+            Robolectric.buildContentProvider(MlKitInitProvider.class).create("com.dortalio.fenrira.mlkitinitprovider");
+        } catch (IllegalStateException started) {
+            // ML Kit keeps its context in a static that outlives an earlier start in this test JVM.
+        }
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return this;
@@ -94,10 +101,14 @@ public final class Phone {
         }
         ActivityController<? extends Activity> below = controller();
         if (below != null) below.pause();
+        // An activity's context is tied to its display, as on a phone (the scan screen asks it for its rotation).
+        System.setProperty("robolectric.createActivityContexts", "true");
         try {
             stack.add(Robolectric.buildActivity(Class.forName(name.getClassName()).asSubclass(Activity.class), intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
         }
         if (below != null) below.stop();
     }

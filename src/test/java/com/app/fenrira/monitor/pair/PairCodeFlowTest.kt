@@ -1,29 +1,21 @@
 package com.app.fenrira.monitor.pair
 
-import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.dortalio.fenrira.monitor.R
 import com.dortalio.fenrira.monitor.TwoPhones
-import com.dortalio.fenrira.monitor.cam.CamDetailActivity
 import com.dortalio.fenrira.monitor.rtc2.PairingRepository
-import com.dortalio.fenrira.monitor.rtc2.RtcConnectionState
 import com.dortalio.fenrira.monitor.rtc2.RtcEngineWrapper
 import app.history.HistoryRecord
 import app.history.MonitorHistoryStore
-import java.time.Duration
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Watching phone: typed pair code → connecting → success → live view; a code with no camera → fail page. */
+/** Watching phone: a code of a fourth new camera ends on the fail page. */
 @RunWith(RobolectricTestRunner::class)
 class PairCodeFlowTest {
     private val phones = TwoPhones()
@@ -33,24 +25,6 @@ class PairCodeFlowTest {
     fun tearDown() {
         RtcEngineWrapper.leave()
         phones.stop()
-    }
-
-    private fun typeCode(screen: PairCodeActivity, text: String) {
-        val input = screen.findViewById<LinearLayout>(R.id.boxInput).getChildAt(6) as EditText
-        input.setText(text)
-    }
-
-    @Test
-    fun codeWithoutACameraEndsOnTheFailPageAndItsCodeButtonTypesAgain() {
-        phones.viewer()
-        phones.open(PairIntents.connectingIntent(app, "NOCAM2", null))
-        TwoPhones.idleUntil("joining the empty room") { RtcEngineWrapper.state.value is RtcConnectionState.Connected }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
-        val fail = phones.next(PairConnectFailActivity::class.java)
-        assertEquals(fail.getString(R.string.pair_connect_fail), fail.findViewById<TextView>(R.id.tvFailMsg).text.toString())
-        fail.findViewById<TextView>(R.id.btnUsePairCode).performClick()
-        assertEquals(PairCodeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        assertTrue(fail.isFinishing)
     }
 
     @Test

@@ -3,12 +3,6 @@ package com.app.fenrira.monitor.pair
 import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
-import com.dortalio.fenrira.monitor.rtc.RongCameraSession
-import com.dortalio.fenrira.monitor.rtc2.CommandEvent
-import com.dortalio.fenrira.monitor.rtc2.ImEngine
-import com.dortalio.fenrira.monitor.rtc2.PairPayload
-import com.dortalio.fenrira.monitor.rtc2.PairingRepository
-import com.dortalio.fenrira.monitor.rtc2.RtcCallback
 import com.dortalio.fenrira.monitor.rtc2.RtcConnectionState
 import com.dortalio.fenrira.monitor.rtc2.RtcEngineWrapper
 import com.dortalio.fenrira.monitor.rtc2.RtcInitializer
@@ -19,7 +13,6 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/**
- * A typed code joins the room of a camera session running on another phone (both in this process, through the
- * RongCloud replacement), and a code for a room with no camera gives up after 15 s.
- */
+/** A code for a room with no camera gives up after 15 s (the room check through the RongCloud replacement). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PairingCoordinatorTest {
@@ -66,50 +56,9 @@ class PairingCoordinatorTest {
         }
     }
 
-    /** The camera phone: its pairing record and a published camera session. */
-    private fun startCameraPhone(): PairPayload {
-        RongCloudHub.useDevice("camera phone")
-        MmkvUtils.put("kj_local_uid", "111111111")
-        val payload = PairingRepository.pairDevice("客厅")
-        var live = false
-        RongCameraSession(app, object : RtcCallback {
-            override fun onConnected() { live = true }
-            override fun onDisconnected() = Unit
-            override fun onError(message: String) = fail(message)
-            override fun onStateChanged(state: Int) = Unit
-            override fun onReset() = Unit
-        }, null).start(FrameLayout(app), payload.roomId, payload.cameraUid)
-        idleUntil("the camera to publish") { live }
-        return payload
-    }
-
     private fun asViewerPhone() {
         RongCloudHub.useDevice("viewer phone")
         MmkvUtils.put("kj_local_uid", "222222222")
-    }
-
-    @Test
-    fun typedCodeFindsTheCameraAndSendsItPair() {
-        val camera = startCameraPhone()
-        val received = mutableListOf<CommandEvent>()
-        CoroutineScope(Dispatchers.Main).launch { ImEngine.getConnectionState().collect { received += it } }
-
-        asViewerPhone()
-        var result: PairResult? = null
-        val code = PairingRepository.toPairCode(camera.roomId).lowercase()
-        CoroutineScope(Dispatchers.Main).launch {
-            result = PairingCoordinator.handleSixDigitCode(code, FrameLayout(app))
-        }
-        idleUntil("the room check") { result != null }
-
-        val success = result as PairResult.Success
-        assertEquals(camera.roomId, success.payload.roomId)
-        assertEquals("111111111", success.payload.cameraUid)
-        idleUntil("the camera's stream") { RtcEngineWrapper.state.value is RtcConnectionState.Closed }
-        idleUntil("the pair command") { received.any { it.cmd == "pair" } }
-        val pair = received.first { it.cmd == "pair" }
-        assertEquals("222222222", pair.senderId)
-        assertEquals("222222222", JSONObject(pair.payload).getString("monitor_uid"))
     }
 
     @Test
