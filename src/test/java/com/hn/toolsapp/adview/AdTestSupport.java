@@ -3,6 +3,7 @@ package com.hn.toolsapp.adview;
 import android.app.Application;
 
 import com.hn.toolsapp.adview.bean.AdActivateResponse;
+import com.hn.toolsapp.adview.config.RequestThrottle;
 import com.hn.toolsapp.adview.decision.DecisionResponse;
 import com.hn.toolsapp.adview.host.SyleFenKit;
 import com.hn.toolsapp.adview.impl.AdPlatformManager;
@@ -26,7 +27,8 @@ public final class AdTestSupport {
     }
 
     /**
-     * A fresh process (kit not installed, no slot clients, no ad-type intervals or show times left by earlier tests), the ad SDK
+     * A fresh process (kit not installed, no slot clients, no ad-type intervals, show times or placement request times left by
+     * earlier tests, whose clocks ran further than this test's), the ad SDK
      * started as the bootstrap does it, and the activation gate answered.
      */
     public static Application start(boolean adsAllowed) {
@@ -35,6 +37,7 @@ public final class AdTestSupport {
         AdFrequencyController.requestIntervals.clear();
         AdFrequencyController.lastLoadTimes.clear();
         AdFrequencyController.lastShowTimes.clear();
+        RequestThrottle.lastRequestTimes.clear();
         Application app = RuntimeEnvironment.getApplication();
         AdLoader.appContext = app;
         AdPlatformManager.platform().createInitConfig().init(app);

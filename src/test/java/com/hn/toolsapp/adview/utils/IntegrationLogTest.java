@@ -28,6 +28,8 @@ public class IntegrationLogTest {
     @Test
     public void loggedLinesReachTodaysFileAndAreSharedThroughTheProvider() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // The queue is the JVM's: lines of earlier tests not yet written may fill it, and a full queue drops new lines.
+        IntegrationLogWriter.flushSync();
         AdviewLogger.logIntegration("TEST_TAG", "hello log");
 
         assertTrue(IntegrationLogOpener.shareLogFile(app));
