@@ -39,7 +39,8 @@ public final class AdTestSupport {
     }
 
     /**
-     * A fresh process (kit not installed, no slot clients, no ad-type intervals or show times left by earlier tests), the ad SDK
+     * A fresh process (kit not installed, no slot clients, no ad-type intervals, show times or placement request times left by
+     * earlier tests, whose clocks ran further than this test's), the ad SDK
      * started as the bootstrap does it, and the activation gate answered.
      */
     public static Application start(boolean adsAllowed) {
