@@ -68,6 +68,12 @@ public class AdJourneyTest {
         return Phone.texts(phone.top().getWindow().getDecorView()).contains(text);
     }
 
+    /** Lets time pass, a tenth of a second at a time, until the screen shows the text (at most 10 s). */
+    private boolean showsSoon(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(text); i++) phone.settle(1);
+        return shows(text);
+    }
+
     private boolean received(String path, String field) {
         for (StubServer.Request r : server.requests()) if (r.path.equals("/" + path) && r.body.contains(field)) return true;
         return false;
@@ -76,15 +82,14 @@ public class AdJourneyTest {
     private void startAndAgree() throws Exception {
         phone = new Phone().start();
         phone.dialog().findViewById(R.id.adview_btn_privacy_confirm_wrap).performClick();
-        phone.settle(70);
     }
 
     @Test
     public void theLaunchReplyOpensTheGateAndEachAdAndItsPopupShowAsTheUserGoes() throws Exception {
         serveLaunch("\"popupFlows\":[]", FLOWS);
         startAndAgree();
+        assertTrue(showsSoon("开屏广告 splash_001"));
         assertTrue(phone.top() instanceof SplashActivity);
-        assertTrue(shows("开屏广告 splash_001"));
 
         Context app = RuntimeEnvironment.getApplication();
         JSONObject launch = new JSONObject(server.await("/" + LAUNCH, 0).body);
@@ -105,15 +110,15 @@ public class AdJourneyTest {
         assertTrue(phone.top() instanceof AboutUsActivity);
 
         phone.homeAndBack();
-        phone.settle(20);
+        assertTrue(showsSoon("开屏广告 splash_001"));
         assertTrue(phone.top() instanceof ForegroundSplashActivity);
-        assertTrue(shows("开屏广告 splash_001"));
     }
 
     @Test
     public void aDeviceTheReplyMarksAbnormalLoadsNoAd() throws Exception {
         serveLaunch("\"status\":0", "\"status\":1");
         startAndAgree();
+        phone.settle();
         phone.settle();
         assertTrue(phone.top() instanceof MainActivity);
         assertFalse(BaseApp.restricted);
