@@ -64,7 +64,7 @@ public class MonitorFromStartTest {
         phones = new TwoPhones();
         phone = new Phone();
         phone.storeConsent();
-        phone.start();
+        phone.start().settle(); // the launch reply's splash ad counts down
     }
 
     @After

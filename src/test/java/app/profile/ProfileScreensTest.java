@@ -74,7 +74,8 @@ public class ProfileScreensTest {
         phone.storeConsent();
         StubServer server = StubServer.start();
         try {
-            phone.start().tap("我的");
+            phone.start().settle(); // the launch reply's splash ad counts down
+            phone.tap("我的");
             phone.tap(ctx().getString(R.string.profile_agreement));
             assertEquals(LegalDocWebActivity.class, phone.top().getClass());
             assertEquals("https://legal.example/page/agreement.html?v=2", phone.top().getIntent().getStringExtra("extra_url"));

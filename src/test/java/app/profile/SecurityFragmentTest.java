@@ -66,7 +66,8 @@ public class SecurityFragmentTest {
         phone.storeConsent();
         StubServer server = StubServer.start();
         try {
-            phone.start().tap("安全");
+            phone.start().settle(); // the launch reply's splash ad counts down
+            phone.tap("安全");
             View tab = securityView((MainActivity) phone.top());
             assertEquals("60", text(tab, R.id.tvScoreValue));
             assertEquals(ctx().getString(R.string.security_status_title), text(tab, R.id.tvStatusTitle));
