@@ -41,12 +41,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Phone;
-import com.hn.toolsapp.adview.utils.IntegrationLogWriter;
 import app.history.MonitorHistoryStore;
 import app.history.MonitorQrPayload;
 import com.app.fenrira.monitor.pair.PairPayloadHandlerKt;
@@ -70,8 +68,6 @@ public class MonitorFromStartTest {
     @After
     public void stop() {
         phones.stop();
-        // These runs log more than the ad kit's log queue holds; its static queue is left empty for the next test.
-        IntegrationLogWriter.clear(RuntimeEnvironment.getApplication());
     }
 
     private void type(String text) {

@@ -82,22 +82,25 @@ public class PopupFlowControllerTest {
         return new Gson().fromJson(json, new TypeToken<List<FlowCondition>>() { }.getType());
     }
 
-    /** Each test starts a new process's flow: no popup open, home not entered yet. */
+    /** Each test starts a new process's flow (AdTestSupport.start: no popup open, home not entered yet). */
     @org.junit.Before
     public void freshLaunch() {
-        adview.popup.dialog.PopupDialog.currentDialog = null;
         ConsentState.enabled = false;
-        PopupFlowController.enabled = false;
     }
 
-    @Test
-    public void coldEntryOfHomeShowsTheFirstStepAndItsButtonOpensTheLink() {
+    /** The flows installed and started as the kit does it, then a home page shown. */
+    private static Activity homeWithTheFlows() {
         Application app = AdTestSupport.start(true);
         PopupFlowStateStore.install(app);
         PopupFlowManager.getInstance().install(app);
         PopupFlowController.start(app, host());
         PopupFlowManager.getInstance().updateFlows(new Gson().fromJson(FLOWS, new TypeToken<List<PopupFlow2>>() { }.getType()));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void coldEntryOfHomeShowsTheFirstStepAndItsButtonOpensTheLink() {
+        Activity home = homeWithTheFlows();
 
         PopupFlowController.attach(home);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -136,12 +139,7 @@ public class PopupFlowControllerTest {
 
     @Test
     public void theNextStepWaitsForItsIntervalAfterTheLastPopup() {
-        Application app = AdTestSupport.start(true);
-        PopupFlowStateStore.install(app);
-        PopupFlowManager.getInstance().install(app);
-        PopupFlowController.start(app, host());
-        PopupFlowManager.getInstance().updateFlows(new Gson().fromJson(FLOWS, new TypeToken<List<PopupFlow2>>() { }.getType()));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = homeWithTheFlows();
         PopupFlowController.currentStepList(home, Action.SkipAction.INSTANCE);
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(getMainLooper()).idle();
