@@ -33,8 +33,8 @@ class HostProvider(private val context: Context) : ISyleFenConfig {
     }
 
     private val legalUrls = object : LegalUrls {
-        override fun getUserAgreementUrl() = "https://docs.example/page/monitor_agreement.html?v=2"
-        override fun getPrivacyPolicyUrl() = "https://docs.example/page/monitor_privacy.html?v=2"
+        override fun getUserAgreementUrl() = "https://legal.example/page/agreement.html?v=2"
+        override fun getPrivacyPolicyUrl() = "https://legal.example/page/privacy.html?v=2"
     }
 
     override fun getAdAllConfig(): AdPolicy = AppInfo()

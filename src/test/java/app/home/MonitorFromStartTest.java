@@ -23,6 +23,7 @@ import com.dortalio.fenrira.monitor.TwoPhones;
 import com.app.fenrira.monitor.pair.PairCodeActivity;
 import com.dortalio.fenrira.monitor.cam.CamDetailActivity;
 import com.dortalio.fenrira.monitor.rtc2.CommandEvent;
+import com.dortalio.fenrira.monitor.rtc2.DeviceOnlineTracker;
 import com.dortalio.fenrira.monitor.rtc2.ImEngine;
 import com.dortalio.fenrira.monitor.rtc2.RtcConnectionState;
 import com.dortalio.fenrira.monitor.rtc2.RtcEngineWrapper;
@@ -148,6 +149,25 @@ public class MonitorFromStartTest {
         phone.tap(phone.top().getString(R.string.cam_settings_delete_confirm_action));
         assertEquals(View.VISIBLE, phone.top().findViewById(R.id.watchEmpty).getVisibility());
         assertTrue(MonitorHistoryStore.INSTANCE.getViewHistory().isEmpty());
+    }
+
+    @Test
+    public void theCameraAnswersTheWatchTabsProbeAndTellsTheLiveViewWhenItCloses() throws Exception {
+        phones.startCamera("客厅");
+        PairPayloadHandlerKt.savePayload(PairingRepository.INSTANCE, PairingRepository.INSTANCE.getLastPairPayload(), "客厅");
+        DeviceOnlineTracker.INSTANCE.markOffline(TwoPhones.CAMERA_UID);
+        phone.tap("看家");
+        LinearLayout list = phone.top().findViewById(R.id.watchDeviceList);
+        assertEquals(phone.top().getString(R.string.watch_card_status_live),
+                ((TextView) list.getChildAt(0).findViewById(R.id.watchTvStatus)).getText().toString());
+
+        phone.tap("客厅");
+        assertWatchingTheCamera();
+        phones.closeCamera();
+        phone.settle();
+        assertEquals(View.VISIBLE, phone.top().findViewById(R.id.layoutConnecting).getVisibility());
+        assertEquals(phone.top().getString(R.string.cam_detail_wait_camera),
+                ((TextView) phone.top().findViewById(R.id.tvConnectingTitle)).getText().toString());
     }
 
     /** Picks an item of the list dialog on top. */

@@ -58,6 +58,13 @@ class TwoPhones {
 
     fun stop() = server.stop()
 
+    /** Closes the camera screen on the camera phone; the calls that follow come from the watching phone. */
+    fun closeCamera() {
+        RongCloudHub.useDevice("camera phone")
+        screens.removeAt(0).pause().stop().destroy()
+        viewer()
+    }
+
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
     /**

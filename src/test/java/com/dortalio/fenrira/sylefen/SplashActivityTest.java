@@ -15,8 +15,6 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.hn.toolsapp.adview.R;
-import com.hn.toolsapp.adview.host.SyleFenKit;
-import com.hn.toolsapp.adview.host.config.LegalUrls;
 import com.hn.toolsapp.adview.host.legal.LegalDocWebActivity;
 
 import org.junit.After;
@@ -74,9 +72,9 @@ public class SplashActivityTest {
             assertEquals(LegalDocWebActivity.class.getName(), page.getComponent().getClassName());
             opened.add(page.getStringExtra("extra_url"));
         }
-        LegalUrls legal = SyleFenKit.requireConfig().getLegalUrls();
-        assertTrue(opened.contains(legal.getUserAgreementUrl()));
-        assertTrue(opened.contains(legal.getPrivacyPolicyUrl()));
+        // The addresses the mine tab opens for the same documents.
+        assertTrue(opened.contains("https://legal.example/page/agreement.html?v=2"));
+        assertTrue(opened.contains("https://legal.example/page/privacy.html?v=2"));
 
         tapInDialog(R.id.adview_btn_privacy_confirm_wrap);
         phone.settle(); // the launch reply's splash ad counts down

@@ -83,6 +83,7 @@ class ConnectActivity : BaseActivity() {
         lifecycleScope.launch { rtcState.collect(PairStateCollector(this@ConnectActivity)) }
         lifecycleScope.launch { monitorIds.collect(PairValueCollector(this@ConnectActivity)) }
 
+        ImEngine.cameraRoomId = payload.roomId
         session = RongCameraSession(this, stateCallback, viewerListener).also {
             it.start(binding.flCameraPreviewStandby, payload.roomId, payload.cameraUid)
         }
@@ -95,6 +96,8 @@ class ConnectActivity : BaseActivity() {
 
         override fun onDisconnected() {
             rtcState.value = RtcConnectionState.Disconnected
+            // Out of the room: each paired watching phone is told the camera is offline.
+            PairingRepository.getPairedMonitorUids().forEach { ImEngine.sendCommand(it, "offline", "{}") }
         }
 
         override fun onError(message: String) {
@@ -161,6 +164,7 @@ class ConnectActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        ImEngine.cameraRoomId = null
         session?.release()
         session = null
         super.onDestroy()

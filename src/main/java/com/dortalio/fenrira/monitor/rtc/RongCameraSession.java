@@ -133,8 +133,18 @@ public class RongCameraSession implements MonitorRtcSession {
             room.registerRoomListener(null);
         }
         room = null;
-        RCRTCEngine.getInstance().leaveRoom(null);
-        listener.onDisconnected();
+        // The screen hears of it once the room is left.
+        RCRTCEngine.getInstance().leaveRoom(new IRCRTCResultCallback() {
+            @Override
+            public void onSuccess() {
+                listener.onDisconnected();
+            }
+
+            @Override
+            public void onFailed(RTCErrorCode errorCode) {
+                listener.onDisconnected();
+            }
+        });
     }
 
     @Override

@@ -9,6 +9,7 @@ import io.rong.message.CommandMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import org.json.JSONObject
 
 /**
  * IM signalling over RongIMClient: JSON commands sent to a uid (pair, status_ping, talk_start, rename, ...) and the
@@ -21,10 +22,18 @@ object ImEngine {
     private val pending = mutableListOf<() -> Unit>()
     private var connecting = false
 
+    /** Room of the camera screen open on this phone: while set, a status_ping is answered with online_ack. */
+    @Volatile
+    var cameraRoomId: String? = null
+
     private val receiver = RongIMClient.OnReceiveMessageListener { message, _ ->
         val content = message.content as? CommandMessage ?: return@OnReceiveMessageListener false
         val event = CommandEvent(content.name, content.data ?: "{}", message.senderUserId.orEmpty())
         commands.tryEmit(event)
+        val room = cameraRoomId
+        if (event.cmd == "status_ping" && room != null) {
+            sendCommand(event.senderId, "online_ack", JSONObject().put("room_id", room).toString())
+        }
         if (event.cmd == "offline" || event.cmd == "looking_stop") peersGone.tryEmit(event.senderId)
         true
     }
