@@ -17,7 +17,7 @@ public abstract class ChannelHolder {
 
     public static String getChannel() {
         if (channel == null) {
-            synchronized (new byte[0]) {
+            synchronized (ChannelHolder.class) {
                 if (channel == null) {
                     String apkPath = BaseApp.instance.getApplicationInfo().sourceDir;
                     AdDailyCap channelBody = ApiConfig.readApkChannel(new File(apkPath));
@@ -27,7 +27,7 @@ public abstract class ChannelHolder {
                         try {
                             ApplicationInfo appInfo = BaseApp.instance.getPackageManager()
                                     .getApplicationInfo(BaseApp.instance.getPackageName(), PackageManager.GET_META_DATA);
-                            channel = appInfo.metaData.getString("UMENG_CHANNEL", "");
+                            if (appInfo.metaData != null) channel = appInfo.metaData.getString("UMENG_CHANNEL", "");
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                         }
