@@ -11,19 +11,19 @@ public abstract class PendingDecisionHolder {
      * Returns the stored response and leaves null behind. Later calls get null until setPending
      * runs again.
      */
-    public static DecisionResponse takePending() {
+    public static synchronized DecisionResponse takePending() {
         DecisionResponse r = pending;
         pending = null;
         return r;
     }
 
 
-    public static void clearPending() {
+    public static synchronized void clearPending() {
         pending = null;
     }
 
 
-    public static void setPending(DecisionResponse response) {
+    public static synchronized void setPending(DecisionResponse response) {
         pending = response;
     }
 }
