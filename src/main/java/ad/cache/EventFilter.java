@@ -9,6 +9,7 @@ public abstract class EventFilter {
      * and eventKey.
      */
     public static void normalizeEvent(EventRecord ev) {
+        boolean stay = isGarroRa(ev.eventType) || isGarroRa(ev.resolvedType);
         if (!isPageEntry(ev.eventType) && !"preload".equals(ev.eventType)) {
             ev.eventType = null;
         }
@@ -21,7 +22,7 @@ public abstract class EventFilter {
                 && !isPageEntry(ev.eventType) && !isPageEntry(ev.resolvedType)) {
             ev.eventKey = null;
         }
-        if (isGarroRa(ev.eventType) || isGarroRa(ev.resolvedType)) {
+        if (stay) {
             clearPageFields(ev);
             ev.eventKey = null;
         }
