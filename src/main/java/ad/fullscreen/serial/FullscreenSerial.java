@@ -274,9 +274,9 @@ public abstract class FullscreenSerial {
         runOnMain(() ->
                 pendingQueue.removeIf((FullscreenSession s) -> {
                     Activity a = s.activityRef == null ? null : s.activityRef.get();
-                    // Sessions with a null activityRef also match here. Removed sessions get no
-                    // onCancel. The held session is not affected.
-                    return a == activity || a == null;
+                    // Sessions with a null activityRef are not bound to any activity and stay
+                    // queued. Removed sessions get no onCancel. The held session is not affected.
+                    return s.activityRef != null && (a == activity || a == null);
                 }));
     }
 }
