@@ -295,6 +295,7 @@ public class RewardFallbackAd implements VideoAd {
 
         @Override
         public void onADExposure() {
+            exposed = true;
             delegate.onADExposure();
         }
 
