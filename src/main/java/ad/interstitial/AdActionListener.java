@@ -132,11 +132,12 @@ public class AdActionListener implements VideoAd {
     // 释放资源
     @Override
     public void release() {
-        // Only the mediation manager is destroyed; rewardVideoAd keeps its reference.
+        // The mediation manager is destroyed and the rewardVideoAd reference is cleared.
         if (rewardVideoAd != null && rewardVideoAd.getMediationManager() != null) {
             // 销毁聚合管理器
             rewardVideoAd.getMediationManager().destroy();
         }
+        rewardVideoAd = null;
         // 清理 TTAdNative 引用
         adNative = null;
     }
@@ -238,10 +239,10 @@ public class AdActionListener implements VideoAd {
                                 @Override
                                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                                     AdviewLogger.log(tagPrefix, "onRewardVideoAdLoad-mVideoId=" + codeId);
-                                    // This refresh reads whatever rewardVideoAd held before the
-                                    // assignment below; on a first load it returns at once.
-                                    refreshMediationInfo();
+                                    // The new ad is assigned first, so this refresh reads its
+                                    // mediation info.
                                     rewardVideoAd = ad;
+                                    refreshMediationInfo();
                                 }
 
                                 @Override
@@ -383,6 +384,7 @@ public class AdActionListener implements VideoAd {
                                         @Override
                                         public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                                             AdviewLogger.log(tagPrefix, "onRewardVerify-mVideoId=" + codeId);
+                                            if (!b) return;
                                             // Set before the mode check, so later click and close
                                             // reports carry 1 even when timeoutMs selects
                                             // onRewardArrived.
@@ -443,6 +445,7 @@ public class AdActionListener implements VideoAd {
                                                 // gromore服务端验证产生的transId
                                                 transId = (String) extraInfo.get("transId");
                                                 AdviewLogger.log(tagPrefix, "rewardItem, gromore服务端验证产生的transId，一次广告播放会产生的唯一的transid: " + transId);
+                                                if (!isRewardValid) return;
                                                 rewardStatus = 1;
                                                 // In mode 1 the reward is forwarded from here and
                                                 // onRewardVerify forwards nothing.
