@@ -117,8 +117,8 @@ public class BannerAdLoader implements ExpressAd {
         // 加载新的广告前重置 ecpm 信息
         listener = null;
         // A new id for each request ties together the download, skip, show, click, cache and fill
-        // reports. The listeners read the field when an event fires, so events always carry the
-        // latest request's id.
+        // reports. The interaction listeners take the id when they are bound, so their events
+        // carry the id of the request that loaded the bound ad.
         requestId = UUID.randomUUID();
         SeedCache.bindRenderMode(requestId.toString(), "template");
         AnalyticsReporter reporter = AppEnvironment.appContext;
@@ -157,7 +157,11 @@ public class BannerAdLoader implements ExpressAd {
                         if (ads != null && ads.size() > 0) {
                             AdviewLogger.log(logTag, "banner load success");
                             // Only the first ad of the list is kept.
+                            TTNativeExpressAd previousAd = expressAd;
                             expressAd = ads.get(0);
+                            if (previousAd != null && previousAd != expressAd) {
+                                previousAd.destroy();
+                            }
                             updateMediationInfo();
                             if (failCallback != null) {
                                 failCallback.onAdLoaded(BannerAdLoader.this);
@@ -199,6 +203,7 @@ public class BannerAdLoader implements ExpressAd {
     private void bindAdListeners() {
         //设置广告互动监听回调
         if (expressAd != null) {
+            final String adRequestId = requestId.toString();
             expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, int type) {
@@ -206,7 +211,7 @@ public class BannerAdLoader implements ExpressAd {
                     updateMediationInfo();
                     AnalyticsReporter reporter = AppEnvironment.appContext;
                     if (reporter != null) {
-                        reporter.reportClick(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
+                        reporter.reportClick(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
                     }
                 }
 
@@ -222,7 +227,7 @@ public class BannerAdLoader implements ExpressAd {
                     }
                     AnalyticsReporter reporter = AppEnvironment.appContext;
                     if (reporter != null) {
-                        reporter.reportCache(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
+                        reporter.reportCache(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
                     }
                 }
 
@@ -234,7 +239,7 @@ public class BannerAdLoader implements ExpressAd {
                     if (reporter != null) {
                         // A render failure is reported through reportFill and is not passed to the
                         // callback.
-                        reporter.reportFill(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
+                        reporter.reportFill(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
                     }
                 }
 
