@@ -360,9 +360,13 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 // The load-success and load-fail callbacks null timeoutHandler and clear its
                 // queue, so error 10 fires only when neither callback arrived within
                 // getSplashTimeoutMs().
-                if (timeoutHandler != null && pendingListener != null) {
-                    pendingListener.onError(10);
-                    AdviewLogger.log("csjspad_", "loadSplashAd-timeout");
+                if (timeoutHandler != null) {
+                    timeoutHandler = null;
+                    renderTimedOut = true;
+                    if (pendingListener != null) {
+                        pendingListener.onError(10);
+                        AdviewLogger.log("csjspad_", "loadSplashAd-timeout");
+                    }
                 }
             }
         };
@@ -395,9 +399,9 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 splashAd = ad;
                 bindMediation("onSplashRenderSuccess");
                 cancelRenderTimer();
-                // A render failure or the 5000 ms render timer sets renderTimedOut first. A
-                // success arriving after that is dropped, so the listener never gets both error 6
-                // and onReady for one request.
+                // A render failure, the 5000 ms render timer or the load timeout sets
+                // renderTimedOut first. A success arriving after that is dropped, so the listener
+                // never gets both an error and onReady for one request.
                 if (renderTimedOut) {
                     AdviewLogger.logIntegration("开屏", "onSplashRenderSuccess after render timeout, ignored");
                     return;
@@ -455,7 +459,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 // renderDone blocks the countdown message from adding error 7 after a load
                 // failure.
                 renderDone = true;
-                if (pendingListener != null) {
+                if (pendingListener != null && !renderTimedOut) {
                     pendingListener.onError(5);
                 }
                 if (AppEnvironment.appContext != null) {
@@ -580,6 +584,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
             public void onSplashAdClose(CSJSplashAd view, int closeReason) {
                 AdviewLogger.log(logPrefix, "onSplashAdClose");
                 AdviewLogger.log("askdoqwf-", "开屏关闭");
+                resumeHandler.removeCallbacksAndMessages(null);
                 splashAd = view;
                 bindMediation("onSplashAdClose");
                 if (pendingListener != null) {
