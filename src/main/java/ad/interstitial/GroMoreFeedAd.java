@@ -551,6 +551,8 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
     public final void startLoad() {
         // Reset per attempt so every report from this attempt shares one new id and no stale info.
         mediationInfo = null;
+        errorCode = 0;
+        errorMessage = null;
         requestId = UUID.randomUUID();
         // A banned client fails with "-3", and a nonzero device flag fails with "-2". Both report
         // and return before any SDK request is made.
@@ -636,8 +638,19 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                         AdviewLogger.log(logTag, "onFeedAdLoad-");
                         // The first ad is shown. The rest are copied into a new list because
                         // subList is only a view over the SDK's list.
+                        TTFeedAd previous = feedAd;
                         feedAd = (TTFeedAd) ads.get(0);
+                        if (previous != null && previous != feedAd) {
+                            previous.destroy();
+                        }
                         if (ads.size() > 1) {
+                            if (pendingAds != null) {
+                                for (Object old : pendingAds) {
+                                    if (old != null) {
+                                        ((TTFeedAd) old).destroy();
+                                    }
+                                }
+                            }
                             pendingAds = new ArrayList(ads.subList(1, ads.size()));
                         }
                         AdviewLogger.log(logTag, "onFeedAdLoad2-" + adCallback);
