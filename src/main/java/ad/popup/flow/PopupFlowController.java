@@ -499,7 +499,7 @@ public abstract class PopupFlowController {
         }
         // 仅"要非归因"（中文/英文/接口常量/订阅状态符）才挡归因
         if ("UNATTRIBUTED".equalsIgnoreCase(aud) || "NON_ATTRIBUTED".equalsIgnoreCase(aud)
-                || "unsubscribed".equalsIgnoreCase(aud) || "非订阅".equals(aud)
+                || "unsubscribed".equalsIgnoreCase(aud) || "非订阅".equals(aud) || "非归因".equals(aud)
                 || "non_attributed".equalsIgnoreCase(aud) || "non-attributed".equalsIgnoreCase(aud)) {
             return attributed ? "需要非归因用户，当前为归因 audience=" + aud : null;
         }
