@@ -215,13 +215,16 @@ public abstract class PopupDialog {
         closeButton.setOnClickListener(closeListener);
         // This listener is the cleanup point for every dismissal route, including a later
         // showPopup replacing this dialog. It stops the animations, releases the feed slot, resets
-        // the shared state and always ends with onDismissed.
+        // the shared state while this dialog is still the current one and always ends with
+        // onDismissed.
         dialog.setOnDismissListener(dialog1 -> {
             btnAnimSet.cancel();
             pairAnimator.cancel();
             releaseSlot(feedSlotId);
-            currentDialog = null;
-            ConsentState.setEnabled(false);
+            if (currentDialog == dialog) {
+                currentDialog = null;
+                ConsentState.setEnabled(false);
+            }
             callback.onDismissed();
         });
         // currentDialog and the consent flag are set before show(). The dismiss listener and
