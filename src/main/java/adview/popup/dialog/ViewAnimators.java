@@ -52,6 +52,7 @@ public abstract class ViewAnimators {
             view.animate().cancel();
             view.setVisibility(View.GONE);
             view.setTranslationX(0f);
+            view.setTag(null);
         }
     }
 
@@ -160,6 +161,7 @@ public abstract class ViewAnimators {
                 shake.setDuration(1_200L);
                 shake.setRepeatCount(ValueAnimator.INFINITE);
                 shake.setInterpolator(new LinearInterpolator());
+                animatorSet.setInterpolator(new LinearInterpolator());
                 animatorSet.play(shake);
                 animatorSet.start();
                 return new ButtonAnimation(animatorSet, null);
@@ -219,7 +221,12 @@ public abstract class ViewAnimators {
     public static void slideInFromLeft(View button, View view) {
         // Posted so layout has run and widths are known; if neither parent nor button has a width
         // yet, no sweep is shown.
+        Object token = new Object();
+        view.setTag(token);
         button.post(() -> {
+            if (view.getTag() != token) {
+                return;
+            }
             ViewGroup parent = (ViewGroup) button.getParent();
             int cw = parent.getWidth();
             if (cw <= 0) {
@@ -257,7 +264,7 @@ public abstract class ViewAnimators {
                     }
                     view.postDelayed(
                             () -> {
-                                if (view.getVisibility() != View.VISIBLE) {
+                                if (view.getVisibility() != View.VISIBLE || view.getTag() != animation) {
                                     return;
                                 }
                                 // Moves the sweep back off the left edge before the next pass is
