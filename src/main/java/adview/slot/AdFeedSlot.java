@@ -147,6 +147,8 @@ public final class AdFeedSlot {
         if (slotChanged) {
             resetAll();
             pendingConfig = null;
+        } else if (styleChanged && !firstBind) {
+            resetAll();
         }
         // Must be computed before this.container is overwritten below, because it compares the old
         // container with the new one.
@@ -340,7 +342,7 @@ public final class AdFeedSlot {
         // cur is the listener of the latest request. The fallback load reuses it so its callbacks
         // keep driving this controller. A failure on the fallback placement itself returns false
         // there and falls through to the timed retry.
-        if (cur != null && tryFallbackAfterError(adPlacementId, code, activity, container, adStyle, expH, cur)) {
+        if (cur != null && tryFallbackAfterError(placementId != null ? placementId : adPlacementId, code, activity, container, adStyle, expH, cur)) {
             return;
         }
         // 2) 兜底不可用：按刷新间隔再试
