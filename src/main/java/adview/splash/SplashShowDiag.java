@@ -328,7 +328,13 @@ public abstract class SplashShowDiag {
         // The slot is cleared only from the reporter callback, so the session stays current until
         // the report call finishes.
         AppErrorReporter.reportError(TYPE_MISMATCH, content, "warn", CAT, null, null,
-                () -> clearSession(kind));
+                () -> {
+                    synchronized (LOCK) {
+                        if (("fg".equals(kind) ? fgSession : coldSession) == expect) {
+                            clearSession(kind);
+                        }
+                    }
+                });
     }
 
     /**
