@@ -113,7 +113,7 @@ public abstract class SplashChainTracker {
  // Callers must hold LOCK. Until both outcomes are known this returns without setting reported, so
  // later calls can try again. Example: shown at 1000 and closed at 5600 without a click gives
  // 4600, which is at least 4500, so the result is auto_close; closing at 3000 gives skip.
- if(reported||splashSlots.size()<2)return;SplashSlot s1=findSlotByOrdinal(1),s2=findSlotByOrdinal(2);if(s1==null||s2==null)return; String end1=null; long t1=-1L; if(s1.closed){t1=s1.closeMs; if(s1.clicked)end1="click_close"; else if(s1.showMs>0&&(t1-s1.showMs)>=4500L)end1="auto_close";else end1="skip";} else if(s1.loadDone&&!s1.shown){t1=s1.loadEndMs;end1="load_fail";}
+ if(reported||splashSlots.size()<2)return;SplashSlot s1=findSlotByOrdinal(1),s2=findSlotByOrdinal(2);if(s1==null||s2==null)return; String end1=null; long t1=-1L; if(s1.closed){t1=s1.closeMs; if(s1.clicked)end1="click_close"; else if(s1.showMs>0&&(t1-s1.showMs)>=4500L)end1="auto_close";else end1="skip";} else if(s1.loadDone&&!s1.shown&&!"success".equals(s1.result)){t1=s1.loadEndMs;end1="load_fail";}
  if(end1==null||t1<0L)return; String r2=null,fr2=null,ec2=null; long t2=-1L;
  if(s2.shown){r2="show";t2=s2.showMs;}else if(s2.skipped){r2="blocked";t2=s2.loadEndMs;}else if(s2.loadDone&&"fail".equals(s2.result)){
  // Only a timeout failure stays "timeout". show_timeout and every other fail reason are reported
