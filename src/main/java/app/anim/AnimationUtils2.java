@@ -27,7 +27,7 @@ public abstract class AnimationUtils2 {
 
         // Posting defers to after layout so width and height are known. If they are still zero,
         // the default pivot is kept.
-        view.post(() -> {
+        Runnable starter = () -> {
             if (view.getWidth() > 0 && view.getHeight() > 0) {
                 view.setPivotX(view.getWidth() / 2f);
                 view.setPivotY(view.getHeight() / 2f);
@@ -42,7 +42,10 @@ public abstract class AnimationUtils2 {
             animator.setRepeatMode(ValueAnimator.RESTART);
             animator.start();
             view.setTag(R.id.adview_tag_privacy_agree_wave_anim, animator);
-        });
+        };
+        // The pending runnable is kept in the tag until it runs so that cancel can remove it.
+        view.setTag(R.id.adview_tag_privacy_agree_wave_anim, starter);
+        view.post(starter);
     }
 
     public static void cancelWaveAnimation(View view) {
@@ -53,6 +56,8 @@ public abstract class AnimationUtils2 {
         // A null or foreign tag fails instanceof and is skipped.
         if (tag instanceof ObjectAnimator) {
             ((ObjectAnimator) tag).cancel();
+        } else if (tag instanceof Runnable) {
+            view.removeCallbacks((Runnable) tag);
         }
         // Clearing the tag makes a second cancel do nothing.
         view.setTag(R.id.adview_tag_privacy_agree_wave_anim, null);
