@@ -3,6 +3,7 @@ package app.web
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
@@ -98,7 +99,7 @@ class WebViewActivity : BaseActivity() {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.displayZoomControls = true
         webSettings.defaultFontSize = 12
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webView.addJavascriptInterface(this, "android")
     }
 
@@ -181,6 +182,7 @@ class WebViewActivity : BaseActivity() {
         binding.webView.onResume()
         if (!TextUtils.isEmpty(redirectUrl)) {
             binding.webView.loadUrl(redirectUrl!!)
+            redirectUrl = null
         }
     }
 
