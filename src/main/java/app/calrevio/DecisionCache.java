@@ -199,16 +199,21 @@ public abstract class DecisionCache {
      * 将 traceId 追加到 key 对应队列的尾部。
      */
     public static void enqueueTrace(String key, String traceId) {
-        Deque<String> q = placementQueues.get(key);
-        if (q == null) {
-            Deque<String> created = new ArrayDeque<>();
-            // If another thread maps the key first, its queue is used and the new one is
-            // discarded.
-            q = placementQueues.putIfAbsent(key, created);
-            if (q == null) q = created;
-        }
-        synchronized (q) {
-            q.offerLast(traceId);
+        while (true) {
+            Deque<String> q = placementQueues.get(key);
+            if (q == null) {
+                Deque<String> created = new ArrayDeque<>();
+                // If another thread maps the key first, its queue is used and the new one is
+                // discarded.
+                q = placementQueues.putIfAbsent(key, created);
+                if (q == null) q = created;
+            }
+            synchronized (q) {
+                // An emptied queue may have been unmapped meanwhile; retry with the current one.
+                if (placementQueues.get(key) != q) continue;
+                q.offerLast(traceId);
+                return;
+            }
         }
     }
 
