@@ -34,7 +34,15 @@ data class MonitorQrPayload(
             val t = raw.trim()
             if (t.startsWith("{") && t.contains("\"roomId\"")) {
                 return try {
-                    gson.fromJson(t, MonitorQrPayload::class.java)
+                    val p = gson.fromJson(t, MonitorQrPayload::class.java)
+                    MonitorQrPayload(
+                        roomId = p.roomId,
+                        scene = (p.scene as String?).orEmpty(),
+                        sceneSlug = (p.sceneSlug as String?).orEmpty(),
+                        deviceName = (p.deviceName as String?).orEmpty(),
+                        cameraUid = (p.cameraUid as String?).orEmpty(),
+                        pairCode = (p.pairCode as String?).orEmpty(),
+                    )
                 } catch (e: Exception) {
                     // Malformed JSON is kept whole as the room id, so any non-blank scan still
                     // yields a payload.
