@@ -238,7 +238,8 @@ class ScanActivity : BaseActivity() {
             // preview without a surface.
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            Toast.makeText(this, "相机启动失败: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -527,6 +528,7 @@ class ScanActivity : BaseActivity() {
                                         }
                                     }
                                     .addOnFailureListener {
+                                        Toast.makeText(this@ScanActivity, "识别失败: ${it.message}", Toast.LENGTH_SHORT).show()
                                     }
                             }
                         } catch (e: Exception) {
@@ -550,5 +552,7 @@ class ScanActivity : BaseActivity() {
         super.onDestroy()
         // Stops the analysis thread. Tasks already queued may still run.
         analysisExecutor.shutdown()
+        qrScanner.close()
+        barcodeScanner.close()
     }
 }
