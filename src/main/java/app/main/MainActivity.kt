@@ -164,10 +164,10 @@ class MainActivity : BaseActivity() {
             ).commit()
         }
 
-        // The 56dp bottom margin matches the tab bar height. It is applied even when no tab bar
+        // The 56dp bottom margin matches the tab bar height. It is applied only when a tab bar
         // was added.
         val params = binding.fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
-        params.bottomMargin = DensityUtils.dp2px(56f)
+        params.bottomMargin = if (mTabLayoutView != null) DensityUtils.dp2px(56f) else 0
         binding.fragmentContainer.layoutParams = params
         AppResources.INSTANCE.setResources(resources)
     }
