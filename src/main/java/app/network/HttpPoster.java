@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -73,18 +74,32 @@ public abstract class HttpPoster {
                     conn.setReadTimeout(10 * 1000);
 
                     conn.setDoOutput(true);
-                    OutputStream os = conn.getOutputStream();
-                    os.write(entity);
-
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
                     StringBuilder buffer = new StringBuilder();
+                    int respCode;
+                    BufferedReader reader = null;
+                    try {
+                        OutputStream os = conn.getOutputStream();
+                        try {
+                            os.write(entity);
+                        } finally {
+                            os.close();
+                        }
 
-                    int c = 0;
-                    while ((c = reader.read()) >= 0) {
-                        buffer.append((char) c);
+                        respCode = conn.getResponseCode();
+                        InputStream in = respCode >= HttpURLConnection.HTTP_BAD_REQUEST ? conn.getErrorStream() : conn.getInputStream();
+                        if (in != null) {
+                            reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                            int c = 0;
+                            while ((c = reader.read()) >= 0) {
+                                buffer.append((char) c);
+                            }
+                        }
+                    } finally {
+                        if (reader != null) {
+                            reader.close();
+                        }
+                        conn.disconnect();
                     }
-                    reader.close();
-                    conn.disconnect();
 
                     String body = buffer.toString();
                     // An empty body becomes "{}" so the error branch parses it into an empty
@@ -92,7 +107,6 @@ public abstract class HttpPoster {
                     if (TextUtils.isEmpty(body)) {
                         body = "{}";
                     }
-                    int respCode = conn.getResponseCode();
                     // Only 200 and 201 count as success.
                     if (HttpURLConnection.HTTP_OK == respCode || HttpURLConnection.HTTP_CREATED == respCode) {
                         if (null != requestCallback) {
