@@ -140,10 +140,10 @@ private fun requestPermissionsWithLoading(
 ) {
     val loadingDialog = LoadingDialog(activity, requestCode)
     loadingDialog.show()
-    // requestEach emits one result per permission, so this handler runs once for every entry in
-    // permissions, and each result is handled on its own.
-    RxPermissions(activity).requestEach(*permissions).subscribe { permission ->
-        if (permission.granted) {
+    // requestEach emits one result per permission; all() folds them into one Boolean that is true
+    // only when every entry in permissions is granted, so this handler runs once for the whole request.
+    RxPermissions(activity).requestEach(*permissions).all { it.granted }.subscribe { granted ->
+        if (granted) {
             loadingDialog.dismiss()
             clearDenialRecord(requestCode)
             onAllGranted?.invoke()
