@@ -21,7 +21,7 @@ public class PermissionHelper implements ListListener {
 
     /**
      * permissions and grantResults are read by the same index, so grantResults needs at least as
-     * many entries as permissions. requestCode is not used.
+     * many entries as permissions. requestCode is passed on to each listener.
      */
     public static void notifyPermissionResults(int requestCode,
                                                 String[] permissions,
@@ -41,17 +41,17 @@ public class PermissionHelper implements ListListener {
             }
 
             // Objects that are not ListListener are skipped. One listener can get both calls, and
-            // an empty list is never delivered. Both calls receive permissions.length as the first
-            // argument, not requestCode.
+            // an empty list is never delivered. Both calls receive requestCode as the first
+            // argument.
             for (Object listenerObj : attachedObjects) {
                 if (!approvedPermissions.isEmpty()) {
                     if (listenerObj instanceof ListListener) {
-                        ((ListListener) listenerObj).onItemsLoaded(permissions.length, approvedPermissions);
+                        ((ListListener) listenerObj).onItemsLoaded(requestCode, approvedPermissions);
                     }
                 }
                 if (!deniedPermissions.isEmpty()) {
                     if (listenerObj instanceof ListListener) {
-                        ((ListListener) listenerObj).onItemsChanged(permissions.length, deniedPermissions);
+                        ((ListListener) listenerObj).onItemsChanged(requestCode, deniedPermissions);
                     }
                 }
             }
