@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 
 public class RoundCornerTransform {
 
-    private static float radius = 0.0f;
+    private float radius = 0.0f;
 
     public RoundCornerTransform(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
