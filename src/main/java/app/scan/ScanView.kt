@@ -19,8 +19,8 @@ class ScanView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : View(context, attrs, defStyleAttr) {
 
-    private val maskBitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.scan_mask)
-    private val lineBitmap: Bitmap = BitmapFactory.decodeResource(resources, MonitorR.mipmap.scan_line)
+    private var maskBitmap: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.scan_mask)
+    private var lineBitmap: Bitmap = BitmapFactory.decodeResource(resources, MonitorR.mipmap.scan_line)
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val frameRect = RectF()
@@ -61,6 +61,20 @@ class ScanView @JvmOverloads constructor(
         // The started flag ensures only the first size pass starts the animation, so later resizes
         // do not restart the sweep.
         if (!started) {
+            started = true
+            animator.start()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (maskBitmap.isRecycled) {
+            maskBitmap = BitmapFactory.decodeResource(resources, R.drawable.scan_mask)
+        }
+        if (lineBitmap.isRecycled) {
+            lineBitmap = BitmapFactory.decodeResource(resources, MonitorR.mipmap.scan_line)
+        }
+        if (!started && width > 0 && height > 0) {
             started = true
             animator.start()
         }
