@@ -20,6 +20,8 @@ import app.permission.AppResources
 import statusbar.StatusBarBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
     private var url: String? = null
     private var title: String? = null
     private var type: Int = 0
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +57,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         try {
             binding.webView.clearCache(true)
             binding.webView.clearFormData()
@@ -103,7 +107,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
     }
 
     fun fetchAgreements() {
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             try {
                 val apiService = AppApiClient(1).adDailyCapService
                 val response = apiService.fetch()
@@ -124,6 +128,7 @@ class WebViewActivity2 : AppCompatActivity(), AdPageProvider {
             }
             // Runs whether the fetch succeeded, failed or threw, so the page always loads; with no
             // stored URL it falls back to the error page.
+            ensureActive()
             loadPageContent()
         }
     }
