@@ -316,7 +316,8 @@ class CamDetailActivity : BaseActivity() {
         // Falls back to the cache directory when external storage is unavailable.
         val outDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: cacheDir
         val file = File(outDir, "kj_${System.currentTimeMillis()}.jpg")
-        // A write failure is swallowed without a message, and the bitmap is still recycled below.
+        // A write failure removes the partial file and shows a message, and the bitmap is still
+        // recycled below.
         runCatching {
             file.outputStream().use { out ->
                 source.compress(Bitmap.CompressFormat.JPEG, 90, out)
@@ -326,6 +327,9 @@ class CamDetailActivity : BaseActivity() {
                 "${getString(R.string.cam_detail_recording_saved)} ${file.name}",
                 Toast.LENGTH_SHORT,
             ).show()
+        }.onFailure {
+            file.delete()
+            Toast.makeText(this, R.string.cam_detail_recording_failed, Toast.LENGTH_SHORT).show()
         }
         source.recycle()
     }
