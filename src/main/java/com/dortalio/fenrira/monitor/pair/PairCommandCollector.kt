@@ -19,7 +19,7 @@ class PairCommandCollector(
         when (cmdEvent.cmd) {
             "pair", "pair_request" -> {
                 runCatching {
-                    val payload = JSONObject(cmdEvent.payload)
+                    val payload = runCatching { JSONObject(cmdEvent.payload) }.getOrElse { JSONObject() }
                     val monitorUid = payload.optString("monitor_uid", cmdEvent.senderId)
                     val pairingRepository = PairingRepository
                     pairingRepository.addPairedMonitor(monitorUid)
@@ -33,7 +33,7 @@ class PairCommandCollector(
 
             "unpair", "unbind" -> {
                 runCatching {
-                    val payload = JSONObject(cmdEvent.payload)
+                    val payload = runCatching { JSONObject(cmdEvent.payload) }.getOrElse { JSONObject() }
                     val monitorUid = payload.optString("monitor_uid", cmdEvent.senderId)
                     val uidToRemove = monitorUid.ifBlank { cmdEvent.senderId }
                     val pairingRepository = PairingRepository
