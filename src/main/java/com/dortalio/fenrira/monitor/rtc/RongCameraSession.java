@@ -33,6 +33,7 @@ public class RongCameraSession implements MonitorRtcSession {
     private final RongRtcRoomEventAdapter.RoomParticipantListener participantListener;
     private FrameLayout previewContainer;
     private RCRTCRoom room;
+    private boolean stopped;
 
     public RongCameraSession(Context context, RtcCallback listener,
             RongRtcRoomEventAdapter.RoomParticipantListener participantListener) {
@@ -44,6 +45,7 @@ public class RongCameraSession implements MonitorRtcSession {
     @Override
     public void start(FrameLayout listContainer, String rooId, String userId) {
         previewContainer = listContainer;
+        stopped = false;
         RtcConfigManager.fetchRongImUserToken(appContext, userId, new RtcConfigManager.RongUserTokenCallback() {
             @Override
             public void onSuccess(String appKey, String token) {
@@ -92,19 +94,33 @@ public class RongCameraSession implements MonitorRtcSession {
         RCRTCEngine.getInstance().joinRoom(roomId, new IRCRTCResultDataCallback<RCRTCRoom>() {
             @Override
             public void onSuccess(RCRTCRoom joined) {
-                room = joined;
-                joined.registerRoomListener(new RongRtcRoomEventAdapter(null, participantListener));
-                showPreview();
-                joined.getLocalUser().publishDefaultStreams(new IRCRTCResultCallback() {
-                    @Override
-                    public void onSuccess() {
-                        listener.onConnected();
-                    }
+                mainHandler.post(() -> {
+                    if (stopped) {
+                        RCRTCEngine.getInstance().leaveRoom(new IRCRTCResultCallback() {
+                            @Override
+                            public void onSuccess() {
+                            }
 
-                    @Override
-                    public void onFailed(RTCErrorCode errorCode) {
-                        listener.onError("发布失败: " + errorCode);
+                            @Override
+                            public void onFailed(RTCErrorCode errorCode) {
+                            }
+                        });
+                        return;
                     }
+                    room = joined;
+                    joined.registerRoomListener(new RongRtcRoomEventAdapter(null, participantListener));
+                    showPreview();
+                    joined.getLocalUser().publishDefaultStreams(new IRCRTCResultCallback() {
+                        @Override
+                        public void onSuccess() {
+                            listener.onConnected();
+                        }
+
+                        @Override
+                        public void onFailed(RTCErrorCode errorCode) {
+                            listener.onError("发布失败: " + errorCode);
+                        }
+                    });
                 });
             }
 
@@ -129,6 +145,7 @@ public class RongCameraSession implements MonitorRtcSession {
 
     @Override
     public void stop() {
+        stopped = true;
         if (room != null) {
             room.registerRoomListener(null);
         }
