@@ -89,38 +89,42 @@ public final class RongHubGetTokenHelper {
         byte[] bodyBytes = postData.getBytes(StandardCharsets.UTF_8);
         URL url = new URL(apiUrl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setRequestMethod("POST");
-        conn.setConnectTimeout(15000);
-        conn.setReadTimeout(15000);
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        conn.setRequestProperty("Content-Length", String.valueOf(bodyBytes.length));
-        conn.setRequestProperty("App-Key", appKey.trim());
-        conn.setRequestProperty("Nonce", nonce);
-        conn.setRequestProperty("Timestamp", timestamp);
-        conn.setRequestProperty("Signature", signature);
-        OutputStream os = conn.getOutputStream();
-        os.write(bodyBytes);
-        os.close();
-        int http = conn.getResponseCode();
-        InputStream is = (http >= 200 && http < 300) ? conn.getInputStream() : conn.getErrorStream();
-        String body = readStream(is);
-        // 响应体中含 token，日志只记录状态码
-        Log.d(TAG, "getToken http=" + http);
-        if (http != 200) {
-            throw new RuntimeException("HTTP " + http + ": " + safePreview(body));
+        try {
+            conn.setRequestMethod("POST");
+            conn.setConnectTimeout(15000);
+            conn.setReadTimeout(15000);
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            conn.setRequestProperty("Content-Length", String.valueOf(bodyBytes.length));
+            conn.setRequestProperty("App-Key", appKey.trim());
+            conn.setRequestProperty("Nonce", nonce);
+            conn.setRequestProperty("Timestamp", timestamp);
+            conn.setRequestProperty("Signature", signature);
+            try (OutputStream os = conn.getOutputStream()) {
+                os.write(bodyBytes);
+            }
+            int http = conn.getResponseCode();
+            InputStream is = (http >= 200 && http < 300) ? conn.getInputStream() : conn.getErrorStream();
+            String body = readStream(is);
+            // 响应体中含 token，日志只记录状态码
+            Log.d(TAG, "getToken http=" + http);
+            if (http != 200) {
+                throw new RuntimeException("HTTP " + http + ": " + safePreview(body));
+            }
+            JSONObject json = new JSONObject(body);
+            int code = json.optInt("code", -1);
+            if (code != 200) {
+                String msg = json.optString("errorMessage", json.optString("msg", "code=" + code));
+                throw new RuntimeException("rong api " + msg);
+            }
+            String token = json.optString("token", "");
+            if (token.isEmpty()) {
+                throw new RuntimeException("no token in response");
+            }
+            return token;
+        } finally {
+            conn.disconnect();
         }
-        JSONObject json = new JSONObject(body);
-        int code = json.optInt("code", -1);
-        if (code != 200) {
-            String msg = json.optString("errorMessage", json.optString("msg", "code=" + code));
-            throw new RuntimeException("rong api " + msg);
-        }
-        String token = json.optString("token", "");
-        if (token.isEmpty()) {
-            throw new RuntimeException("no token in response");
-        }
-        return token;
     }
 
     private static String makeNonce() {
@@ -144,14 +148,14 @@ public final class RongHubGetTokenHelper {
         if (is == null) {
             return "";
         }
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
-        StringBuilder sb = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8))) {
+            StringBuilder sb = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+            }
+            return sb.toString();
         }
-        reader.close();
-        return sb.toString();
     }
 
     private static String safePreview(String s) {
