@@ -103,6 +103,7 @@ public class RongViewerSession implements ViewerRtcSession {
 
     @Override
     public void stop() {
+        mainHandler.removeCallbacksAndMessages(null);
         try {
             subscribedRemoteAudioStreams.clear();
             remoteAudioMuted = false;
