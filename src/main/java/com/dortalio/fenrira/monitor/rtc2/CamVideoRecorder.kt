@@ -28,7 +28,7 @@ class CamVideoRecorder(private val activity: Activity, private val container: Fr
             TextureViewSnapshot.captureTextureView(container)?.let { frame ->
                 runCatching {
                     val surface = r.surface
-                    val canvas = surface.lockCanvas(null)
+                    val canvas = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) surface.lockHardwareCanvas() else surface.lockCanvas(null)
                     canvas.drawBitmap(frame, null, Rect(0, 0, canvas.width, canvas.height), null)
                     surface.unlockCanvasAndPost(canvas)
                 }
