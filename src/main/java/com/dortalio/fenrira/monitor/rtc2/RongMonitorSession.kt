@@ -241,6 +241,7 @@ class RongMonitorSession(
                         } else {
                             KjRtcLogger.warning("RongMonitorSession 50002 but no existing room, retry")
                             resetRtcEngine()
+                            RongRtcBootstrap.ensureReady(appContext)
                             joinRoom(targetRoomId)
                         }
                     }
