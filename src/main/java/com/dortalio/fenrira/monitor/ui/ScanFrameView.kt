@@ -28,7 +28,7 @@ class ScanFrameView @JvmOverloads constructor(
 
     /** When true, the scan window nearly fills the whole view and only corner brackets are drawn. */
     var embeddedMode: Boolean = false
-        set(value) { field = value; requestLayout(); invalidate() }
+        set(value) { field = value; onSizeChanged(width, height, width, height); requestLayout(); invalidate() }
 
     // Whether the corner brackets + dimmed mask are drawn.
     var showCornerBrackets: Boolean = true
@@ -104,8 +104,8 @@ class ScanFrameView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // frameRect is derived only here, from the embeddedMode value in effect when the size
-        // changes.
+        // frameRect is derived only here, from the current embeddedMode value; the embeddedMode
+        // setter also calls this so the rect follows a mode change.
         if (embeddedMode) {
             // Nearly fill the view, with a thin inset so the corner frame isn't flush with the edge.
             val pad = 2f * resources.displayMetrics.density
