@@ -37,6 +37,10 @@ abstract class BaseFragment : Fragment() {
         if (!hidden) {
             // Fragment 重新显示时刷新状态栏
             StatusBarHelper.setLightStatusBar(requireActivity(), isTrackOnResume())
+            if (!isDataLoaded && isResumed) {
+                loadData()
+                isDataLoaded = true
+            }
         }
     }
 
