@@ -29,8 +29,13 @@ abstract class BaseFragmentActivity<T : BaseFragment> : BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarHelper.applyStatusBarPadding(this, findViewById(getTitleRootId()))
         StatusBarHelper.setLightStatusBar(this, isDarkTheme())
-        // A fragment assigned before initData is used as is. Otherwise createFragment supplies
-        // one, so the !! below always holds.
+        val restored = supportFragmentManager.findFragmentById(getContainerId()) as? BaseFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
+        // Unless the manager restored one, a fragment assigned before initData is used as is.
+        // Otherwise createFragment supplies one, so the !! below always holds.
         if (fragment == null) {
             fragment = createFragment()
         }
