@@ -19,7 +19,7 @@ public abstract class ChannelUtils {
      */
     public static String getChannel() {
         if (channel == null) {
-            synchronized (new byte[0]) {
+            synchronized (ChannelUtils.class) {
                 if (channel == null) {
                     ApplicationInfo applicationInfo = ToolsApplication.contextHolder.getContext().getApplicationInfo();
                     AdDailyCap adDailyCap = ApiConfig.readApkChannel(new File(applicationInfo.sourceDir));
@@ -36,7 +36,7 @@ public abstract class ChannelUtils {
                             );
                             // A missing key stores "", which counts as resolved, so later calls
                             // won't retry.
-                            channel = info.metaData.getString("UMENG_CHANNEL", "");
+                            if (info.metaData != null) channel = info.metaData.getString("UMENG_CHANNEL", "");
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                         }
