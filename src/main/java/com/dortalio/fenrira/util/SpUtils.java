@@ -4,11 +4,12 @@ import android.content.SharedPreferences;
 
 import app.ToolsApplication;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class SpUtils {
-    public static final Map cache = new HashMap();
+    public static final Map cache = Collections.synchronizedMap(new HashMap());
 
     public SharedPreferences preferences;
 
