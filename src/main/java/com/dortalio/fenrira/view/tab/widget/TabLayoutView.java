@@ -246,6 +246,8 @@ public class TabLayoutView extends LinearLayout {
         }
 
         removeAllViews();
+        currentIndex = -1;
+        fragmentCache.clear();
 
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
