@@ -73,6 +73,7 @@ class ToolFixHeroGraphicView @JvmOverloads constructor(context: Context, attrs: 
     private var pulseAnimator: ValueAnimator? = null
     private var checkAnimator: Animator? = null
     private var bounceAnimator: ValueAnimator? = null
+    private var stoppedByDetach = false
 
     private var icon = "videocam"
     private var gridIcons: List<String> = emptyList()
@@ -87,12 +88,17 @@ class ToolFixHeroGraphicView @JvmOverloads constructor(context: Context, attrs: 
         // This runs on attach because the view's own and its parent's layout params may not exist
         // before then.
         updateLayout()
+        if (stoppedByDetach) {
+            stoppedByDetach = false
+            resumeAnimations()
+        }
     }
 
     override fun onDetachedFromWindow() {
         // Animators are cancelled before detaching so their update listeners stop invalidating a
         // view that is off screen.
         stopAnimations()
+        stoppedByDetach = true
         super.onDetachedFromWindow()
     }
 
@@ -161,6 +167,7 @@ class ToolFixHeroGraphicView @JvmOverloads constructor(context: Context, attrs: 
         // drawing ignores blur mask filters on older API levels, so THERMOMETER gets a software
         // layer.
         setLayerType(if (mode == Mode.THERMOMETER) LAYER_TYPE_SOFTWARE else LAYER_TYPE_HARDWARE, null)
+        updateLayout()
         requestLayout()
         invalidate()
     }
@@ -749,6 +756,26 @@ class ToolFixHeroGraphicView @JvmOverloads constructor(context: Context, attrs: 
         sweepPhase = 0f
         contentScale = 1f
         scale = 1f
+    }
+
+    private fun resumeAnimations() {
+        when (mode) {
+            Mode.SCAN_RING -> startPhase(2400L)
+            Mode.RADAR_CONVERGE, Mode.RADAR_BLIP -> {
+                startPhase(1800L)
+                startSweep(2400L)
+            }
+            Mode.FOUND_ALERT -> startPulse()
+            Mode.DONE_CHECK -> {
+                iconScale = 1f
+                iconAlpha = 1f
+                startPulse()
+            }
+            else -> startPhase(1800L)
+        }
+        if (mode != Mode.PERF_GAUGE && mode != Mode.THERMOMETER && mode != Mode.FOUND_ALERT && mode != Mode.DONE_CHECK) {
+            startBounce()
+        }
     }
 
     private fun updateLayout() {
