@@ -206,7 +206,7 @@ public final class AdDecision {
 
     /** 返回 {@link #beginTrack(String)} 为该追踪键生成的请求 ID；未命中返回 null。 */
     public String getRequestId(String trackKey) {
-        return trackKey == null ? null : (String) requestIdByKey.get(trackKey);
+        return (String) requestIdByKey.get(TextUtils.isEmpty(trackKey) ? "-" : trackKey);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class AdDecision {
         // An explicit placementId wins; otherwise the first kept candidate becomes the current
         // item.
         decision.itemKey = !TextUtils.isEmpty(item.placementId) ? item.placementId : (itemKeys.isEmpty() ? null : (String) itemKeys.get(0));
-        String baseType = !TextUtils.isEmpty(item.adType) ? item.adType : (sequences.isEmpty() ? null : ((DecisionResponse.DecisionRule.AdSequenceItem) sequences.get(0)).adType);
+        String baseType = !TextUtils.isEmpty(item.adType) ? item.adType : (decision.items.isEmpty() ? null : ((DecisionResponse.DecisionRule.AdSequenceItem) decision.items.get(0)).adType);
         decision.defaultType = normalizeType(baseType);
         return decision;
     }
