@@ -43,15 +43,22 @@ public abstract class AdDecisionDispatcher {
             String eventKey,
             List<DecisionResponse.DecisionRule.AdSequenceItem> candidates
     ) {
-        // With no event key the caller's list is returned as is, the same instance, so null or
-        // invalid items are not removed on this path.
+        // With no event key the trigger matrix is skipped, but null or invalid items are still
+        // removed into a new list.
         if (TextUtils.isEmpty(eventKey)) {
-            return candidates;
+            ArrayList<DecisionResponse.DecisionRule.AdSequenceItem> valid =
+                    new ArrayList<>(candidates.size());
+            for (DecisionResponse.DecisionRule.AdSequenceItem item : candidates) {
+                if (item != null && item.isValid()) {
+                    valid.add(item);
+                }
+            }
+            return valid;
         }
         ArrayList<DecisionResponse.DecisionRule.AdSequenceItem> filtered =
                 new ArrayList<>(candidates.size());
         for (DecisionResponse.DecisionRule.AdSequenceItem item : candidates) {
-            // Null and invalid items are dropped only when an event key is present.
+            // Null and invalid items are dropped.
             if (item == null || !item.isValid()) {
                 continue;
             }
