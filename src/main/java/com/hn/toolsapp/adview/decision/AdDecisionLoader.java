@@ -106,6 +106,7 @@ public abstract class AdDecisionLoader {
                         AdviewLogger.logNativePreload("AD_DECIDE_RECEIV", "rewarded placement=" + slot);
                         if (ad == null) {
                             dispatchResult(callback, false);
+                            releaseRewardedLoader(holder);
                             return;
                         }
                         dispatchLoaded(callback);
@@ -147,12 +148,10 @@ public abstract class AdDecisionLoader {
                         releaseInterstitialLoader(holder);
                     }
 
-                    // A skip counts as a completed result, the same as a close.
+                    // A skip is followed by onADClose, which reports the result and releases.
                     @Override
                     public void onAdSkipped() {
                         AdviewLogger.logNativePreload("AD_DECIDE_SKIPPED", "interstitial placement=" + slot);
-                        dispatchResult(callback, true);
-                        releaseInterstitialLoader(holder);
                     }
 
                     @Override
@@ -160,6 +159,7 @@ public abstract class AdDecisionLoader {
                         AdviewLogger.logNativePreload("AD_DECIDE_RECEIV", "interstitial placement=" + slot);
                         if (loader == null) {
                             dispatchResult(callback, false);
+                            releaseInterstitialLoader(holder);
                             return;
                         }
                         dispatchLoaded(callback);
