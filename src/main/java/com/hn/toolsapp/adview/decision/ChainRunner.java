@@ -74,15 +74,20 @@ public abstract class ChainRunner {
                     "host finishing, abort chain at index=" + (index + 1));
             // The finishing check runs before the bounds check, so an abort reports false even
             // past the last item. The sequence is tracked under the first item's placement id.
-            String chainPlacement = chain.get(0).placementId;
-            AdRuleTracker.endSequenceWithReason(chainPlacement, "host_finishing");
+            AdSequenceItem first = chain.isEmpty() ? null : chain.get(0);
+            if (first != null) {
+                AdRuleTracker.endSequenceWithReason(first.placementId, "host_finishing");
+            }
             notifyDone(callback, false);
             return;
         }
         // Running past the last item ends the sequence under chain[0]'s placement id and reports
         // success.
         if (index >= chain.size()) {
-            AdRuleTracker.endSequence(chain.get(0).placementId);
+            AdSequenceItem first = chain.isEmpty() ? null : chain.get(0);
+            if (first != null) {
+                AdRuleTracker.endSequence(first.placementId);
+            }
             notifyDone(callback, true);
             return;
         }
