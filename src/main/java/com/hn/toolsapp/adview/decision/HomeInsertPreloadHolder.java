@@ -955,6 +955,7 @@ public abstract class HomeInsertPreloadHolder {
                         resolved[0] = true;
                         if (ad == null) {
                             logInfo("【6/6】主页二次加载成功但广告对象为空，会话=" + ticket);
+                            finishPreloadFlow();
                             return;
                         }
                         logInfo("【6/6】主页二次加载成功，开始展示插屏，广告位=" + placementId + "，会话=" + ticket);
@@ -990,9 +991,7 @@ public abstract class HomeInsertPreloadHolder {
 
                     @Override
                     public void onAdSkipped() {
-                        discardAd(holder[0]);
-                        holder[0] = null;
-                        finishPreloadFlow();
+                        logInfo("【6/6】主页二次加载插屏视频被跳过（等待 onAdClose），广告位=" + placementId + "，会话=" + ticket);
                     }
 
                     @Override
