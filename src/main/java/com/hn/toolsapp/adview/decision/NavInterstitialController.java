@@ -544,6 +544,9 @@ public abstract class NavInterstitialController {
             boolean fromPreload) {
         final String tag = fromPreload ? " source=preload" : "";
         return new AdListener() {
+            /** pending 分支入队的实例，holder 槽位清空后仍可在收尾时释放 */
+            private AdLoader queued;
+
             @Override
             public void onADReceiv(AdLoader ad) {
                 // Preloaded instances are shown by showPreloaded, so a receive callback for them
@@ -584,6 +587,7 @@ public abstract class NavInterstitialController {
                     AdviewLogger.logIntegration("NAV_AD_PENDING",
                             "ticket=" + ticket + " reason=same_activity_nav");
                     // 刷新兜底超时并入队，另挂延迟兜底展示
+                    queued = ad;
                     arm(ticket, REFRESH_PENDING_MS, "pending_safety");
                     PendingInterstitialShowQueue.enqueue(ad, ticket, REFRESH_AFTER_RECEIV_MS);
                     clearSlots(holder);
@@ -600,6 +604,7 @@ public abstract class NavInterstitialController {
                     // 无 resumed Activity：入 pending 队列等待下一次 onResume
                     AdviewLogger.logIntegration("NAV_AD_PENDING",
                             "ticket=" + ticket + " reason=no_resumed_on_receive");
+                    queued = ad;
                     arm(ticket, REFRESH_PENDING_MS, "pending_safety");
                     PendingInterstitialShowQueue.enqueue(ad, ticket, REFRESH_AFTER_RECEIV_MS);
                     clearSlots(holder);
@@ -610,9 +615,9 @@ public abstract class NavInterstitialController {
             public void onADClose() {
                 AdviewLogger.logIntegration("NAV_AD_CLOSE",
                         "ticket=" + ticket + " placement=" + placementId + tag);
-                // resolveAd prefers the preloaded instance and otherwise holder[0], which is null
-                // once a pending branch has cleared the slot.
-                disposeAd(resolveAd(inst, holder));
+                // resolveAd prefers the preloaded or queued instance and otherwise holder[0],
+                // which is null once a pending branch has cleared the slot.
+                disposeAd(resolveAd(inst != null ? inst : queued, holder));
                 clearSlots(holder);
                 finishWithReason(ticket, "closed");
             }
@@ -658,7 +663,7 @@ public abstract class NavInterstitialController {
                     loadForActivity(resumed, placementId, ticket, origin);
                     return;
                 }
-                disposeAd(resolveAd(inst, holder));
+                disposeAd(resolveAd(inst != null ? inst : queued, holder));
                 clearSlots(holder);
                 finishWithReason(ticket, "failed" + ":" + code);
             }
@@ -680,7 +685,7 @@ public abstract class NavInterstitialController {
             public void onAdSkipped() {
                 AdviewLogger.logIntegration("NAV_AD_SKIPPED",
                         "ticket=" + ticket + " placement=" + placementId + tag);
-                disposeAd(resolveAd(inst, holder));
+                disposeAd(resolveAd(inst != null ? inst : queued, holder));
                 clearSlots(holder);
                 finishWithReason(ticket, "skipped");
             }
