@@ -92,7 +92,7 @@ public final class FallbackConfigCache {
         }
         // blocked=true or a null list still reaches here, leaving the map empty, and that empty
         // map is persisted too.
-        placements.clear();
+        placements.keySet().retainAll(newPlacements.keySet());
         placements.putAll(newPlacements);
         loaded = true;
         // Persists the same map that was just applied. apply() writes asynchronously.
