@@ -69,7 +69,7 @@ public final class GravityAttributionStore {
         if (json == null) {
             return false;
         }
-        String clickCompany = json.optString("click_company", "");
+        String clickCompany = json.isNull("click_company") ? "" : json.optString("click_company", "");
         // A click_company made only of whitespace counts as not attributed.
         return !TextUtils.isEmpty(clickCompany == null ? "" : clickCompany.trim());
     }
@@ -111,7 +111,7 @@ public final class GravityAttributionStore {
         if (json == null) {
             return "";
         }
-        return json.optString("click_company", "");
+        return json.isNull("click_company") ? "" : json.optString("click_company", "");
     }
 
     @NonNull
