@@ -226,17 +226,20 @@ public final class GravityEngineManager {
         }
         // Read the volatile field once so every replayed action gets the same instance.
         GravityEngineSDK sdk = sdkInstance;
-        for (SdkAction action : pendingActions) {
+        SdkAction[] snapshot = pendingActions.toArray(new SdkAction[0]);
+        for (SdkAction action : snapshot) {
             try {
                 // A throwing action is logged and skipped and the rest still replay. It is not
-                // retried, because the whole list is cleared afterwards.
+                // retried, because every replayed action is removed afterwards.
                 action.apply(sdk);
             } catch (Throwable t) {
                 AdviewLogger.log(TAG, "flush pending error: " + t.getMessage());
             }
         }
-        pendingActions.clear();
+        pendingActions.removeAll(Arrays.asList(snapshot));
         AdviewLogger.log(TAG, "flushed pending events");
+        // Actions queued while the snapshot replayed are still held; replay them too.
+        flushPending();
     }
 
     /** 入队，超过上限时丢弃最旧的 */
