@@ -91,6 +91,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
     public WeakReference<Activity> insertActivityRef;
     public String insertReason;
     public int insertGeneration;
+    private boolean restartingAfterConfigChange;
 
     /**
      * Reschedules itself every 30 s only while the app is in the foreground and the risk flag is
@@ -287,6 +288,10 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        if (restartingAfterConfigChange) {
+            restartingAfterConfigChange = false;
+            return;
+        }
         startedActivityCount++;
         if (startedActivityCount == 1 && pendingForegroundSplash) {
             onAppVisible();
@@ -357,6 +362,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
     public void onActivityStopped(@NonNull Activity activity) {
         // Stops caused by a configuration change are not counted as leaving the app.
         if (activity.isChangingConfigurations()) {
+            restartingAfterConfigChange = true;
             return;
         }
         startedActivityCount--;
@@ -584,6 +590,15 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
                         return generation != insertGeneration;
                     }
 
+                    private boolean finished;
+
+                    private void finishOnce() {
+                        if (!finished) {
+                            finished = true;
+                            notifyFinished(callback);
+                        }
+                    }
+
                     public void onADExposure() {
                     }
 
@@ -596,7 +611,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
                         if (isStale()) {
                             return;
                         }
-                        notifyFinished(callback);
+                        finishOnce();
                     }
 
                     public void onADClick() {
@@ -610,7 +625,7 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
                         if (isStale()) {
                             return;
                         }
-                        notifyFinished(callback);
+                        finishOnce();
                         insertLoading = false;
                     }
 
@@ -645,8 +660,9 @@ public final class AppAdCoordinator implements Application.ActivityLifecycleCall
                         if (ad != null) {
                             ad.setActivity(target);
                             ad.showAd();
+                        } else {
+                            finishOnce();
                         }
-                        notifyFinished(callback);
                     }
 
                     @Override
