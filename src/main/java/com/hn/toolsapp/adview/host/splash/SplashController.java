@@ -1098,6 +1098,7 @@ public final class SplashController {
         if (pendingAd != null) {
             if (pendingAd != fallbackAd) {
                 pendingAd.release();
+                markSlotReleased(pendingAd);
             }
             pendingAd = null;
         }
@@ -1189,7 +1190,21 @@ public final class SplashController {
         }
         for (SplashSlot slot : slots) {
             if (slot != null) {
+                if (slot.ad != null && slot.ad == fallbackAd) {
+                    fallbackAd = null;
+                }
                 slot.release();
+            }
+        }
+    }
+
+    private void markSlotReleased(SplashAd ad) {
+        if (slots == null) {
+            return;
+        }
+        for (SplashSlot slot : slots) {
+            if (slot != null && slot.ad == ad) {
+                slot.released = true;
             }
         }
     }
@@ -1519,6 +1534,7 @@ public final class SplashController {
             if (released) {
                 return;
             }
+            released = true;
             if (ad != null) {
                 ad.release();
                 if (layer != null) {
