@@ -149,6 +149,9 @@ public final class AppMetricTracker implements DefaultLifecycleObserver, Applica
                 // 从后台返回，上报切前台
                 AppMetricReporter.reportEvent(application, "START_FOREGROUND_SWITCH");
             }
+        } else {
+            // 未经后台的新一轮进入前台（如热启动），清除本轮 ICON/NOTIFICATION 标记
+            launchReported = false;
         }
     }
 
