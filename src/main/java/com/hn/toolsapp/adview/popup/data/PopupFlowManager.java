@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -169,7 +170,12 @@ public final class PopupFlowManager {
             }
             // When both keys are present, popupFlows wins over flows. If neither yields a list,
             // the same text is parsed again as a plain list.
-            FlowsWrapper content = GSON.fromJson(json, FlowsWrapper.class);
+            FlowsWrapper content = null;
+            try {
+                content = GSON.fromJson(json, FlowsWrapper.class);
+            } catch (JsonSyntaxException ignored) {
+                // Not an object; handled below as a plain list.
+            }
             List<PopupFlow2> loaded = null;
             if (content != null) {
                 loaded = content.popupFlows != null ? content.popupFlows : content.flows;
