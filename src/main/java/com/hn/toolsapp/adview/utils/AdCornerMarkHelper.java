@@ -721,8 +721,8 @@ public abstract class AdCornerMarkHelper {
                 continue;
             }
             // Roots are scanned from the end of the list, so the last root gets distance 0 and
-            // each earlier one adds 3 points, capped at 15. On a tie the later root wins because
-            // the comparison is strict.
+            // 15 points, and each earlier one gets 3 fewer, down to 0. On a tie the later root
+            // wins because the comparison is strict.
             int score = scoreHostCandidate(root, anchorDecor, roots.size() - 1 - i);
             if (score > bestScore) {
                 bestScore = score;
@@ -731,7 +731,7 @@ public abstract class AdCornerMarkHelper {
         }
         // A shown, non-anchor root that is big enough scores at least 20, so any such root passes
         // even with no ad signal. For example, a 1080x2400 root at distance 0 with an ad
-        // descendant scores 45 + 45 = 90.
+        // descendant scores 15 + 45 + 45 = 105.
         if (best == null || bestScore < 20) {
             return false;
         }
@@ -828,9 +828,9 @@ public abstract class AdCornerMarkHelper {
         if (width > 0 && height > 0 && (width < 160 || height < 160)) {
             return -1;
         }
-        // For example, a root at distance 2 measuring 1080x2400 scores 6 + 45 = 51, before the
+        // For example, a root at distance 2 measuring 1080x2400 scores 9 + 45 = 54, before the
         // ad-descendant (+45) and ad-context (+35) bonuses.
-        int score = Math.min(fromAdRootDistance, 5) * 3;
+        int score = (5 - Math.min(fromAdRootDistance, 5)) * 3;
         if (width >= 280 && height >= 360) {
             score += 45;
         } else if (width <= 0 || height <= 0) {
