@@ -92,7 +92,9 @@ public final class IntegrationLogOpener {
             Intent view = new Intent(Intent.ACTION_VIEW);
             view.setDataAndType(uri, mimeType);
             view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            Intent chooser = Intent.createChooser(view, null);
+            // Without a visible handler the intent is started directly, so a missing handler throws.
+            Intent chooser = view.resolveActivity(context.getPackageManager()) != null
+                    ? Intent.createChooser(view, null) : view;
             if (!(context instanceof Activity)) {
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
