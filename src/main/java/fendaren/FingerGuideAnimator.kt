@@ -243,6 +243,7 @@ class FingerGuideAnimator(
         animatorSet?.cancel()
         animatorSet = null
         target?.removeOnLayoutChangeListener(layoutChangeListener)
+        root.removeOnLayoutChangeListener(layoutChangeListener)
         resetViews()
     }
 
