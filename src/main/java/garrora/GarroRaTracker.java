@@ -156,9 +156,10 @@ public final class GarroRaTracker implements Application.ActivityLifecycleCallba
                     + " 最终累计=" + state.accumulatedSeconds + "秒");
             iterator.remove();
         }
-        // Also drops the entry stored under this activity's own page id, even when that entry is
-        // bound to another instance, and resets that page's flow.
-        if (!TextUtils.isEmpty(pageId) && pageStates.containsKey(pageId)) {
+        // Also drops the entry stored under this activity's own page id when that entry is still
+        // bound to this instance, and resets that page's flow.
+        if (!TextUtils.isEmpty(pageId) && pageStates.containsKey(pageId)
+                && ((PageState) pageStates.get(pageId)).activity == activity) {
             PageState state = (PageState) pageStates.remove(pageId);
             if (state != null) {
                 if (TextUtils.equals(currentPageId, pageId)) {
