@@ -59,7 +59,7 @@ class PermissionTipDialog(context: Context, var position: Int) : AnimatedDialog(
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             // The package scheme opens this app's own details page; with hostContext null, nothing
             // starts but the dialog still dismisses.
-            intent.data = Uri.fromParts("package", hostContext?.packageName, null)
+            intent.data = Uri.fromParts("package", hostContext?.packageName ?: "", null)
             hostContext?.startActivity(intent)
             dismiss()
         }
