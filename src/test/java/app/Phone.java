@@ -146,6 +146,14 @@ public final class Phone {
         top.restart().resume();
     }
 
+    /** Turns the phone sideways: the activity on screen is recreated for the new orientation. */
+    public void rotate() throws InterruptedException {
+        android.content.res.Configuration turned = new android.content.res.Configuration(top().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller().configurationChange(turned);
+        settle();
+    }
+
     private ActivityController<? extends Activity> controller() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }

@@ -252,10 +252,10 @@ public class MonitorFromStartTest {
         for (CommandEvent command : phones.getCommands()) if (command.getSenderId().equals(TwoPhones.VIEWER_UID)) received.add(command.getCmd());
         assertEquals(new TreeSet<>(Arrays.asList("pair", "talk_start", "flip_camera", "torch", "rename")), received);
 
-        // Scanned texts: the QR's link, the older JSON payload, the bare code.
+        // Scanned texts: the QR's link, the older JSON payload, one holding the room alone, the bare code.
         for (int i = 0; i < 3; i++) phone.tap("back");
         String json = new MonitorQrPayload(camera.getRoomId(), "客厅", "living", "书房", TwoPhones.CAMERA_UID, code).toJson();
-        for (String text : new String[] {camera.toUri().toString(), json, code}) {
+        for (String text : new String[] {camera.toUri().toString(), json, "{\"roomId\":\"" + camera.getRoomId() + "\"}", code}) {
             phone.tap(phone.top().getString(R.string.watch_add_another));
             choose(phone.top().getString(R.string.watch_add_scan));
             // What the camera preview's analyzer hands on once ML Kit has decoded a code.

@@ -103,6 +103,10 @@ public class MainActivityTest {
         }
         main.newIntent(new Intent().putExtra(MainActivity.EXTRA_TARGET_TAB, "settings"));
         assertEquals("an unknown name keeps the tab", 0, tabs.getCurrentItem());
+        // The home tab was added hidden behind the security tab; once shown it sets up its views.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        android.view.View home = ((androidx.fragment.app.Fragment) tabs.fragmentCache.get(0)).requireView();
+        assertTrue(home.findViewById(com.dortalio.fenrira.monitor.R.id.btnAddMonitor).hasOnClickListeners());
 
         assertTrue(AdEventContext.handleLink(main.get(), Uri.parse("adtool://page/main?tab=me")));
         assertEquals(3, tabs.getCurrentItem());

@@ -64,6 +64,8 @@ public class FullscreenSerialTest {
         request("b");
         request("c");
         assertEquals(List.of("show a"), events);
+        // Requests bound to no activity stay queued when some screen closes.
+        FullscreenSerial.onActivityDestroyed(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get());
 
         FullscreenSerial.closeSession(sessions.get(0));
         FullscreenSerial.closeSession(sessions.get(1));

@@ -138,6 +138,19 @@ public class PopupFlowControllerTest {
     }
 
     @Test
+    public void aStepForUnattributedUsersIsHeldBackFromAnAttributedOne() {
+        com.hn.toolsapp.adview.popup.data.PopupContent content = new com.hn.toolsapp.adview.popup.data.PopupContent();
+        content.audience = "非归因";
+        assertNull(PopupFlowController.checkAudience(content));
+        ad.activation.RiskFlags.getInstance().setOverride(true);
+        try {
+            assertNotNull(PopupFlowController.checkAudience(content));
+        } finally {
+            ad.activation.RiskFlags.getInstance().clearOverride();
+        }
+    }
+
+    @Test
     public void theNextStepWaitsForItsIntervalAfterTheLastPopup() {
         Activity home = homeWithTheFlows();
         PopupFlowController.currentStepList(home, Action.SkipAction.INSTANCE);

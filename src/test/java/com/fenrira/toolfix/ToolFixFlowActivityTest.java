@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.dortalio.fenrira.base.R;
 
@@ -74,6 +75,8 @@ public class ToolFixFlowActivityTest {
             assertEquals(Arrays.asList(ToolFixPhase.DETECT, ToolFixPhase.FOUND, ToolFixPhase.FIXING, ToolFixPhase.DONE),
                     runItem(activity));
             activity.findViewById(R.id.btnPrimary).performClick();
+            // The next item's graphic lets go of the done check's fixed-size slot.
+            if (i < 3) assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, activity.findViewById(R.id.heroGraphicSlot).getLayoutParams().width);
         }
         assertEquals(ToolFixCatalog.INSTANCE.getIdList(), ran);
         assertTrue(activity.isFinishing());

@@ -109,6 +109,7 @@ public class AdJourneyTest {
         phone.tap("去看看");
         assertTrue(phone.top() instanceof AboutUsActivity);
 
+        phone.rotate();
         phone.homeAndBack();
         assertTrue(showsSoon("开屏广告 splash_001"));
         assertTrue(phone.top() instanceof ForegroundSplashActivity);

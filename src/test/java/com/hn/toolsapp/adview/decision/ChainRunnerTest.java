@@ -2,6 +2,7 @@ package com.hn.toolsapp.adview.decision;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,14 +35,14 @@ public class ChainRunnerTest {
 
     private final AdDecisionDispatcher.DecisionCallback callback = results::add;
 
-    /** Taps the close button of the full-screen ad on top of the page. */
-    private static boolean closeTopAd(Activity activity) {
+    /** Taps the button with this label on the full-screen ad on top of the page. */
+    private static boolean tapTopAd(Activity activity, String label) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View top = decor.getChildAt(decor.getChildCount() - 1);
         if (!(top instanceof ViewGroup)) return false;
         for (int i = 0; i < ((ViewGroup) top).getChildCount(); i++) {
             View child = ((ViewGroup) top).getChildAt(i);
-            if (child instanceof TextView && "关闭".contentEquals(((TextView) child).getText())) {
+            if (child instanceof TextView && label.contentEquals(((TextView) child).getText())) {
                 child.performClick();
                 return true;
             }
@@ -56,12 +57,29 @@ public class ChainRunnerTest {
 
         ChainRunner.play(page, AdTestSupport.chain("interstitial", "i_a", "interstitial", "i_b"), callback);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(closeTopAd(page));
+        assertTrue(tapTopAd(page, "关闭"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(closeTopAd(page));
+        assertTrue(tapTopAd(page, "关闭"));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(List.of(true), results);
+    }
+
+    @Test
+    public void aSkippedInterstitialMovesTheChainOnOnce() {
+        AdTestSupport.start(true);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ChainRunner.play(page, AdTestSupport.chain("interstitial", "i_a", "interstitial", "i_b"), callback);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(tapTopAd(page, "跳过"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(results.isEmpty());
+        assertTrue(tapTopAd(page, "关闭"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(List.of(true), results);
+        assertFalse(tapTopAd(page, "关闭"));
     }
 
     @Test
