@@ -5,9 +5,10 @@ import app.ToolsApplication;
 import com.dortalio.fenrira.base.R;
 import com.dortalio.fenrira.bean.TopPermissionBean;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.u53c6u7ebdu742du6920u9446u53c6_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Explanation texts shown to the user for each permission request, keyed by the request's scene.
@@ -34,7 +35,7 @@ public final class PermissionNotices {
 
     static {
         // Every scene is added with put before the map is published at the end of this block.
-        Map map = u53c6u7ebdu742du6920u9446u53c6_2.鳇纽鑆纽鷉譞();
+        Map map = new LinkedHashMap();
 
         DialogStyle dialogStyle = DialogStyle.INSTANCE;
         String cameraKey = dialogStyle.camera();
@@ -245,6 +246,6 @@ public final class PermissionNotices {
 
         // Assigned last, after every entry has been put, so readers never see a partly filled map
         // through this field.
-        permissions = u53c6u7ebdu742du6920u9446u53c6_2.崲鳇譞鷉(map);
+        permissions = MapsKt.toMap(map);
     }
 }

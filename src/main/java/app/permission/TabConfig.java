@@ -5,7 +5,7 @@ import com.dortalio.fenrira.util.ColorUtils;
 
 import java.util.List;
 
-import kotlin.collections.u823du9446u8b5eu9dc9_2;
+import kotlin.collections.CollectionsKt;
 import app.adconfig.AdEntry;
 
 /**
@@ -40,7 +40,7 @@ public final class TabConfig {
 
         // Built once when the class loads. The four entries are passed in home, watch, security,
         // mine order.
-        tabs = u823du9446u8b5eu9dc9_2.舽鷉鑆鳇鳇舽鳇叆(new AdEntry[]{homeTab, watchTab, securityTab, mineTab});
+        tabs = CollectionsKt.listOf(new AdEntry[]{homeTab, watchTab, securityTab, mineTab});
     }
     public static final TabConfig INSTANCE;
 

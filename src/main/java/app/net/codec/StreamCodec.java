@@ -40,6 +40,6 @@ public interface StreamCodec {
 
   void cancel();
 
-  okhttp3.internal.connection.u6920u9cc7u9dc9u9dc9u8b5eu8b5eu6920u5d32u5d32_2 getConnection();
+  okhttp3.internal.connection.RealConnection getConnection();
 
 }

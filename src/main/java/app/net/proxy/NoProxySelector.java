@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import kotlin.collections.u742du742du9446u742du823d_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
     public static final NoProxySelector INSTANCE = new NoProxySelector();
@@ -18,7 +18,7 @@ public final class NoProxySelector extends ProxySelector {
         if (uri == null) {
             throw new IllegalArgumentException("uri must not be null");
         }
-        return u742du742du9446u742du823d_2.琭琭椠鑆鑆鑆鑆崲琭(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 
     /**

@@ -28,7 +28,6 @@ import com.dortalio.fenrira.ui.base.BaseActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u6920u5d32u7ebdu8b5eu9446_2
 import statusbar.StatusBarBuilder
 
 /**
@@ -77,7 +76,7 @@ class ConnectActivity : BaseActivity() {
 
         lifecycleScope.launch {
             ImEngine.getConnectionState().collect(
-                PairCommandCollector(u6920u5d32u7ebdu8b5eu9446_2(lifecycleScope.coroutineContext), this@ConnectActivity)
+                PairCommandCollector(lifecycleScope, this@ConnectActivity)
             )
         }
         lifecycleScope.launch { rtcState.collect(PairStateCollector(this@ConnectActivity)) }

@@ -3,12 +3,12 @@ package com.dortalio.fenrira.monitor.pair
 import com.app.fenrira.monitor.pair.ConnectActivity
 import com.dortalio.fenrira.monitor.rtc2.CommandEvent
 import com.dortalio.fenrira.monitor.rtc2.PairingRepository
-import kotlinx.coroutines.u6920u5d32u7ebdu8b5eu9446_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
 class PairCommandCollector(
-    val attributionStore: u6920u5d32u7ebdu8b5eu9446_2,
+    val scope: CoroutineScope,
     val activity: ConnectActivity,
 ) : FlowCollector<CommandEvent> {
     override suspend fun emit(value: CommandEvent) {
@@ -21,8 +21,7 @@ class PairCommandCollector(
                 runCatching {
                     val payload = runCatching { JSONObject(cmdEvent.payload) }.getOrElse { JSONObject() }
                     val monitorUid = payload.optString("monitor_uid", cmdEvent.senderId)
-                    val pairingRepository = PairingRepository
-                    pairingRepository.addPairedMonitor(monitorUid)
+                    PairingRepository.addPairedMonitor(monitorUid)
                     activity.logEvent(
                         "信令",
                         "收到 ${cmdEvent.cmd} from=${cmdEvent.senderId} monitorUid=$monitorUid ${activity.pairStatusOf()}",
@@ -36,8 +35,7 @@ class PairCommandCollector(
                     val payload = runCatching { JSONObject(cmdEvent.payload) }.getOrElse { JSONObject() }
                     val monitorUid = payload.optString("monitor_uid", cmdEvent.senderId)
                     val uidToRemove = monitorUid.ifBlank { cmdEvent.senderId }
-                    val pairingRepository = PairingRepository
-                    pairingRepository.removePairedMonitor(uidToRemove)
+                    PairingRepository.removePairedMonitor(uidToRemove)
                     activity.logEvent(
                         "信令",
                         "收到 ${cmdEvent.cmd} from=${cmdEvent.senderId} monitorUid=$uidToRemove ${activity.pairStatusOf()}",

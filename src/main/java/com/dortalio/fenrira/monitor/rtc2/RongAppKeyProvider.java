@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dortalio.fenrira.monitor.rtc.RtcConfigManager;
 
-import kotlin.text.u53c6u9cc7u9dc9u9dc9u9dc9u9dc9_2;
+import kotlin.text.StringsKt;
 
 /**
  * 融云 App Key 提供者。
@@ -32,6 +32,6 @@ public final class RongAppKeyProvider {
         String key = RtcConfigManager.getEffectiveConfig(
                 AppContextHolder.INSTANCE.getAppContext()
         ).rongAppKey;
-        return u53c6u9cc7u9dc9u9dc9u9dc9u9dc9_2.鑆鳇鳇譞鳇(key == null ? "" : key).toString();
+        return StringsKt.trim(key == null ? "" : key).toString();
     }
 }
