@@ -2,16 +2,10 @@ package router;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 /**
  * 路由表初始化
  */
 public abstract class RouterInitializer {
-
-    static {
-        new HashMap<>();
-    }
 
     /**
      * Class-level lock, so concurrent callers run ActivityHelper.init one at a time.
