@@ -178,12 +178,12 @@ public class AdActionListener implements VideoAd {
             // 以请求 ID 为 key 记录本次广告的渲染类型
             SeedCache.bindRenderMode(requestId.toString(), EventMapper.toRenderType(muted));
             // 1. 检测是否为受限用户
-            if (AppEnvironment.getClientFactory().isBanned()) {
+            if (AppEnvironment.getAdPolicy().isBanned()) {
                 // Failure codes seen by the listener are "-3" for a restricted user, "-2" for a
                 // failed device check, "07" for the load interval and "-1" for no loader. Only -3
                 // and -2 are also sent to analytics.
                 if (eventListener != null) eventListener.onADFailed("-3", "加载视频失败-3");
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, codeId, -3, "封禁用户", 1, requestId.toString()));
                 }
@@ -192,7 +192,7 @@ public class AdActionListener implements VideoAd {
                 int checkResult = ContextFlagProvider.getDefaultFlag(activity.getApplicationContext());
                 if (checkResult != 0) {
                     if (eventListener != null) eventListener.onADFailed("-2", "加载视频失败-2");
-                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                     if (analytics != null) {
                         analytics.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, codeId, -2, "设备异常" + checkResult, 1, requestId.toString()));
                     }
@@ -206,7 +206,7 @@ public class AdActionListener implements VideoAd {
                         AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setUserID(customData).setOrientation(1)
                                 .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject("show_adn_load_error_detail", Boolean.TRUE).build()) // 开启展示 adn 加载错误详情
                                 .build();
-                        AnalyticsReporter analytics = AppEnvironment.appContext;
+                        AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                         if (analytics != null) {
                             // ecpmInfo is always null at this point because it was reset above, so
                             // the request report carries no price.
@@ -229,7 +229,7 @@ public class AdActionListener implements VideoAd {
                                     // 记录错误信息
                                     errorMsg = s;
                                     // 上报事件：请求失败
-                                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                     if (analytics != null) {
                                         analytics.reportSkip(AdReportMapBuilder.buildParamsWithFlag(null, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                     }
@@ -272,7 +272,7 @@ public class AdActionListener implements VideoAd {
                                             GravityAdReporter.reportAdShow(codeId, 1, ecpmInfo);
                                             if (eventListener != null) eventListener.onADExposure();
                                             // 上报事件：广告展示
-                                            AnalyticsReporter analytics = AppEnvironment.appContext;
+                                            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                             if (analytics != null) {
                                                 analytics.reportCache(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                             }
@@ -285,7 +285,7 @@ public class AdActionListener implements VideoAd {
                                             refreshMediationInfo();
                                             if (eventListener != null) eventListener.onADClick();
                                             // 上报事件：广告点击
-                                            AnalyticsReporter analytics = AppEnvironment.appContext;
+                                            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                             if (analytics != null) {
                                                 analytics.reportClick(AdReportMapBuilder.buildParamsWithReward(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus));
                                             }
@@ -308,7 +308,7 @@ public class AdActionListener implements VideoAd {
                                                 }
                                             }
                                             // 上报事件：广告关闭
-                                            AnalyticsReporter analytics = AppEnvironment.appContext;
+                                            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                             if (analytics != null) {
                                                 if (autoShow) {
                                                     Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -337,7 +337,7 @@ public class AdActionListener implements VideoAd {
                                             if (eventListener != null)
                                                 eventListener.onADFailed(adType, "onVideoError: ");
                                             // 上报事件：视频播放失败
-                                            AnalyticsReporter analytics = AppEnvironment.appContext;
+                                            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                             if (analytics != null) {
                                                 analytics.reportReward(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                             }
@@ -360,7 +360,7 @@ public class AdActionListener implements VideoAd {
                                             }
 
                                             // 上报事件：播放完成
-                                            AnalyticsReporter analytics = AppEnvironment.appContext;
+                                            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                             if (analytics != null) {
                                                 if (autoShow) {
                                                     Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -401,7 +401,7 @@ public class AdActionListener implements VideoAd {
                                                     }
                                                 }
                                                 // 上报事件：获得奖励
-                                                AnalyticsReporter analytics = AppEnvironment.appContext;
+                                                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                                 if (analytics != null) {
                                                     if (autoShow) {
                                                         Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -428,7 +428,7 @@ public class AdActionListener implements VideoAd {
                                             // 是否为 GroMore 服务端验证
                                             if (isGroMoreSDKServerSideVerify) {
                                                 AdviewLogger.log(tagPrefix, "isVerify=" + isRewardValid);
-                                                AdviewLogger.log(tagPrefix, "onRewardArrived，开发者服务器回传的reason，开发者不传时为空-" + Integer.valueOf(extraInfo.getInt("reason")).toString());
+                                                AdviewLogger.log(tagPrefix, "onRewardArrived，开发者服务器回传的reason，开发者不传时为空-" + extraInfo.getInt("reason"));
                                                 String errMsg = null;
                                                 // This local errorCode hides the field, so reports
                                                 // in this branch carry the server-verification error
@@ -459,7 +459,7 @@ public class AdActionListener implements VideoAd {
                                                         }
                                                     }
                                                     // 上报事件：获得奖励
-                                                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                                                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                                     if (analytics != null) {
                                                         if (autoShow) {
                                                             Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
@@ -482,7 +482,7 @@ public class AdActionListener implements VideoAd {
                                         eventListener.onError(AdActionListener.this);
                                     }
                                     // 上报事件：广告缓存完成
-                                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                                     if (analytics != null) {
                                         analytics.reportShow(AdReportMapBuilder.buildParamsWithFlag(ecpmInfo, codeId, errorCode, errorMsg, 1, requestId.toString()));
                                     }

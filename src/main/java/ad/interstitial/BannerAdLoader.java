@@ -43,7 +43,7 @@ public class BannerAdLoader implements ExpressAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd; //加载的广告素材，用于对广告进行相关操作如展示、结果回调
     private ExpressAdCallback failCallback;  //回调，可为null
-    private EcpmInfo listener;
+    private EcpmInfo ecpmInfo;
     private UUID requestId;
 
     @Override
@@ -72,7 +72,7 @@ public class BannerAdLoader implements ExpressAd {
             if (manager != null) {
                 // Replaces the eCPM info only when a mediation manager exists; otherwise the
                 // previous value is kept.
-                listener = EcpmResolver.resolve(manager);
+                ecpmInfo = EcpmResolver.resolve(manager);
             }
         }
     }
@@ -115,15 +115,15 @@ public class BannerAdLoader implements ExpressAd {
 
     private void loadExpressAd() {
         // 加载新的广告前重置 ecpm 信息
-        listener = null;
+        ecpmInfo = null;
         // A new id for each request ties together the download, skip, show, click, cache and fill
         // reports. The interaction listeners take the id when they are bound, so their events
         // carry the id of the request that loaded the bound ad.
         requestId = UUID.randomUUID();
         SeedCache.bindRenderMode(requestId.toString(), "template");
-        AnalyticsReporter reporter = AppEnvironment.appContext;
+        AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
         if (reporter != null) {
-            reporter.reportDownload(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
+            reporter.reportDownload(AdReportMapBuilder.buildBasicParams(ecpmInfo, codeId, 7, requestId.toString()));
         }
         int screenWidth = ScreenUtils.getScreenWidth(activity);
         float expressScreenWidth = ScreenUtils.getScreenWidthDp(activity);
@@ -145,7 +145,7 @@ public class BannerAdLoader implements ExpressAd {
                         if (failCallback != null) {
                             failCallback.onADFailed(code + "", message);
                         }
-                        AnalyticsReporter reporter = AppEnvironment.appContext;
+                        AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
                         if (reporter != null) {
                             reporter.reportSkip(AdReportMapBuilder.buildParamsWithFlag(null, codeId, code, message, 7, requestId.toString()));
                         }
@@ -166,11 +166,11 @@ public class BannerAdLoader implements ExpressAd {
                             if (failCallback != null) {
                                 failCallback.onAdLoaded(BannerAdLoader.this);
                             }
-                            AnalyticsReporter reporter = AppEnvironment.appContext;
+                            AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
                             if (reporter != null) {
                                 // A successful load is reported through reportShow, after the
                                 // callback has been told.
-                                reporter.reportShow(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, requestId.toString()));
+                                reporter.reportShow(AdReportMapBuilder.buildBasicParams(ecpmInfo, codeId, 7, requestId.toString()));
                             }
                         } else {
                             if (failCallback != null) {
@@ -209,9 +209,9 @@ public class BannerAdLoader implements ExpressAd {
                 public void onAdClicked(View view, int type) {
                     AdviewLogger.log(logTag, "banner clicked");
                     updateMediationInfo();
-                    AnalyticsReporter reporter = AppEnvironment.appContext;
+                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
                     if (reporter != null) {
-                        reporter.reportClick(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
+                        reporter.reportClick(AdReportMapBuilder.buildBasicParams(ecpmInfo, codeId, 7, adRequestId));
                     }
                 }
 
@@ -221,13 +221,13 @@ public class BannerAdLoader implements ExpressAd {
                     updateMediationInfo();
                     // The eCPM info is refreshed before both show reports, so they carry the
                     // loaded ad's values.
-                    GravityAdReporter.reportAdShow(codeId, 7, listener);
+                    GravityAdReporter.reportAdShow(codeId, 7, ecpmInfo);
                     if (failCallback != null) {
                         failCallback.onAdShow();
                     }
-                    AnalyticsReporter reporter = AppEnvironment.appContext;
+                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
                     if (reporter != null) {
-                        reporter.reportCache(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
+                        reporter.reportCache(AdReportMapBuilder.buildBasicParams(ecpmInfo, codeId, 7, adRequestId));
                     }
                 }
 
@@ -235,11 +235,11 @@ public class BannerAdLoader implements ExpressAd {
                 public void onRenderFail(View view, String msg, int code) {
                     AdviewLogger.log(logTag, "banner renderFail, errCode" + code + ", errMsg: " + msg);
                     updateMediationInfo();
-                    AnalyticsReporter reporter = AppEnvironment.appContext;
+                    AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
                     if (reporter != null) {
                         // A render failure is reported through reportFill and is not passed to the
                         // callback.
-                        reporter.reportFill(AdReportMapBuilder.buildBasicParams(listener, codeId, 7, adRequestId));
+                        reporter.reportFill(AdReportMapBuilder.buildBasicParams(ecpmInfo, codeId, 7, adRequestId));
                     }
                 }
 

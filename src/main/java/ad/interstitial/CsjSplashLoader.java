@@ -143,12 +143,12 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
             return;
         }
         AdviewLogger.log(logPrefix, "loadSplashAd3");
-        if (AppEnvironment.getClientFactory().isBanned()) {
+        if (AppEnvironment.getAdPolicy().isBanned()) {
             if (pendingListener != null) {
                 postStatusToListener(11);
             }
-            if (AppEnvironment.appContext != null) {
-                AppEnvironment.appContext.reportStart(
+            if (AppEnvironment.analyticsReporter != null) {
+                AppEnvironment.analyticsReporter.reportStart(
                         AdReportMapBuilder.buildParamsWithFlag(null, placement, -3,
                                 "封禁用户", 2, ""));
             }
@@ -162,8 +162,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
             if (pendingListener != null) {
                 postStatusToListener(12);
             }
-            if (AppEnvironment.appContext != null) {
-                AppEnvironment.appContext.reportStart(
+            if (AppEnvironment.analyticsReporter != null) {
+                AppEnvironment.analyticsReporter.reportStart(
                         AdReportMapBuilder.buildParamsWithFlag(null, placement, -2,
                                 "设备异常" + (defaultFlag), 2, ""));
             }
@@ -302,8 +302,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 if (pendingListener != null) {
                     postStatusToListener(16);
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportSkip(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(null, placement, -5,
                                     "类型请求间隔未到", 2, ""));
                 }
@@ -313,7 +313,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
 
         adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdviewLogger.logIntegration("开屏", "加载开屏5");
-        String appKey = AppEnvironment.getClientFactory().getAppKey();
+        String appKey = AppEnvironment.getAdPolicy().getAppKey();
         int[] screenSize = ScreenUtils.getScreenSize(activity);
         int width = container.getWidth();
         int height = container.getHeight();
@@ -379,8 +379,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
         // The same configured timeout drives this local timer and is also passed to the SDK load
         // call.
         timeoutHandler.postDelayed(timeoutTask, getSplashTimeoutMs());
-        if (AppEnvironment.appContext != null) {
-            AppEnvironment.appContext.reportDownload(
+        if (AppEnvironment.analyticsReporter != null) {
+            AppEnvironment.analyticsReporter.reportDownload(
                     AdReportMapBuilder.buildBasicParams(null, placement, 2,
                             requestId.toString()));
         }
@@ -431,8 +431,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 SplashLaunchTimer.markSplashAdLoaded(placement);
                 splashAd = ad;
                 bindMediation("onSplashLoadSuccess");
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportShow(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportShow(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
                                     requestId.toString()));
                 }
@@ -462,8 +462,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 if (pendingListener != null && !renderTimedOut) {
                     pendingListener.onError(5);
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportSkip(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportSkip(
                             AdReportMapBuilder.buildParamsWithFlag(mediationWrapper, placement, error.getCode(),
                                     error.getMsg(), 2,
                                     requestId.toString()));
@@ -492,8 +492,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 if (pendingListener != null) {
                     pendingListener.onError(6);
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportFill(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportFill(
                             AdReportMapBuilder.buildParamsWithFlag(mediationWrapper, placement, error.getCode(),
                                     error.getMsg(), 2,
                                     requestId.toString()));
@@ -555,13 +555,13 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 if (activity != null && !activity.isFinishing()) {
                     ScreenUtils.hideNavigationBar(activity);
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportError(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportError(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
                                     requestId.toString()));
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportCache(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportCache(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
                                     requestId.toString()));
                 }
@@ -573,8 +573,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                 splashAd = view;
                 bindMediation("onSplashAdClick");
                 SplashChainTracker.markClicked(placement);
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportClick(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportClick(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
                                     requestId.toString()));
                 }
@@ -592,8 +592,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
                     // separate close callback.
                     pendingListener.onError(3);
                 }
-                if (AppEnvironment.appContext != null) {
-                    AppEnvironment.appContext.reportReward(
+                if (AppEnvironment.analyticsReporter != null) {
+                    AppEnvironment.analyticsReporter.reportReward(
                             AdReportMapBuilder.buildBasicParams(mediationWrapper, placement, 2,
                                     requestId.toString()));
                 }
@@ -1038,8 +1038,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
         if (pendingListener != null) {
             pendingListener.onError(6);
         }
-        if (AppEnvironment.appContext != null) {
-            AppEnvironment.appContext.reportFill(
+        if (AppEnvironment.analyticsReporter != null) {
+            AppEnvironment.analyticsReporter.reportFill(
                     AdReportMapBuilder.buildParamsWithFlag(mediationWrapper, placement, -100, "defer render timeout",
                             2,
                             requestId == null ? "" : requestId.toString()));

@@ -275,7 +275,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
             public void onAdClicked(View view, TTNativeAd nativeAdOrigin) {
                 AdviewLogger.log(logTag, "onAdClicked");
                 refreshMediationInfo();
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportClick(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -301,12 +301,12 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 } else if (container != null) {
                     AdCornerMarkHelper.refreshMark(container);
                 }
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportError(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
                 }
-                AnalyticsReporter analytics2 = AppEnvironment.appContext;
+                AnalyticsReporter analytics2 = AppEnvironment.analyticsReporter;
                 if (analytics2 != null) {
                     analytics2.reportCache(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -392,7 +392,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
             public void onAdClick() {
                 AdviewLogger.log(logTag, "onAdClick");
                 refreshMediationInfo();
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportClick(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -412,7 +412,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 } else if (container != null) {
                     AdCornerMarkHelper.refreshMark(container);
                 }
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportError(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -420,7 +420,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 if (adCallback != null) {
                     adCallback.onAdShow();
                 }
-                AnalyticsReporter analytics2 = AppEnvironment.appContext;
+                AnalyticsReporter analytics2 = AppEnvironment.analyticsReporter;
                 if (analytics2 != null) {
                     analytics2.reportCache(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -434,7 +434,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 errorMessage = msg;
                 AdviewLogger.log(logTag, "onRenderFail: " + code + ", errMsg: " + msg);
                 refreshMediationInfo();
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportFill(
                             AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()));
@@ -483,7 +483,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                     if (adCallback != null) {
                         adCallback.onADClose();
                     }
-                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                     if (analytics != null) {
                         analytics.reportLoadAsync(
                                 AdReportMapBuilder.buildBasicParams(mediationInfo, codeId, 5, requestId.toString()),
@@ -556,12 +556,12 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
         requestId = UUID.randomUUID();
         // A banned client fails with "-3", and a nonzero device flag fails with "-2". Both report
         // and return before any SDK request is made.
-        if (AppEnvironment.getClientFactory().isBanned()) {
+        if (AppEnvironment.getAdPolicy().isBanned()) {
             String flag = "-3";
             if (adCallback != null) {
                 adCallback.onADFailed(flag, "加载广告失败" + flag);
             }
-            AnalyticsReporter analytics = AppEnvironment.appContext;
+            AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
             if (analytics != null) {
                 analytics.reportShow(
                         AdReportMapBuilder.buildParamsWithFlag(null, codeId, -3, "封禁用户", 5, requestId.toString()));
@@ -574,7 +574,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 if (adCallback != null) {
                     adCallback.onADFailed(flag, "加载广告失败" + flag);
                 }
-                AnalyticsReporter analytics = AppEnvironment.appContext;
+                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                 if (analytics != null) {
                     analytics.reportShow(
                             AdReportMapBuilder.buildParamsWithFlag(null, codeId, -2, "设备异常" + SecondAction, 5, requestId.toString()));
@@ -582,7 +582,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                 return;
             }
         }
-        AnalyticsReporter analytics = AppEnvironment.appContext;
+        AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
         if (analytics != null) {
             analytics.reportDownload(
                     AdReportMapBuilder.buildBasicParams(null, codeId, 5, requestId.toString()));
@@ -620,7 +620,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                     AdviewLogger.log(logTag, "onError-" + code + "--" + msg);
                     errorCode = code;
                     errorMessage = msg;
-                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                     if (analytics != null) {
                         analytics.reportSkip(
                                 AdReportMapBuilder.buildParamsWithFlag(null, codeId, code, msg, 5, requestId.toString()));
@@ -673,7 +673,7 @@ public class GroMoreFeedAd implements AdRequestBuilder, ExpressAdProvider {
                     if (ads != null && ads.size() > 0) {
                         refreshMediationInfo();
                     }
-                    AnalyticsReporter analytics = AppEnvironment.appContext;
+                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
                     if (analytics != null) {
                         analytics.reportShow(
                                 AdReportMapBuilder.buildParamsWithFlag(

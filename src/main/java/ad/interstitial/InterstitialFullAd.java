@@ -233,11 +233,11 @@ public class InterstitialFullAd implements AdLoader,
             }
             return;
         }
-        if (AppEnvironment.getClientFactory().isBanned()) {
+        if (AppEnvironment.getAdPolicy().isBanned()) {
             if (adListener != null) {
                 adListener.onADFailed("-3", "加载广告失败-3");
             }
-            AnalyticsReporter analytic = AppEnvironment.appContext;
+            AnalyticsReporter analytic = AppEnvironment.analyticsReporter;
             if (analytic != null) analytic.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, adId, -3, "封禁用户", 4, requestId.toString()));
             return;
         }
@@ -248,7 +248,7 @@ public class InterstitialFullAd implements AdLoader,
             if (adListener != null) {
                 adListener.onADFailed("-2", "加载广告失败-2");
             }
-            AnalyticsReporter analytic = AppEnvironment.appContext;
+            AnalyticsReporter analytic = AppEnvironment.analyticsReporter;
             if (analytic != null) analytic.reportStart(AdReportMapBuilder.buildParamsWithFlag(null, adId, -2, "设备异常" + defaultErrorCode, 4, requestId.toString()));
             return;
         }
@@ -270,7 +270,7 @@ public class InterstitialFullAd implements AdLoader,
         // Set just before the SDK request, after all refusals.
         loadStartTime = System.currentTimeMillis();
         AdSlot adSlot = AdSlotFactory.buildSlot(adId);
-        AnalyticsReporter reporter = AppEnvironment.appContext;
+        AnalyticsReporter reporter = AppEnvironment.analyticsReporter;
         if (reporter != null) {
             reporter.reportDownload(AdReportMapBuilder.buildBasicParams(null, adId, 4, requestId.toString()));
         }
@@ -284,7 +284,7 @@ public class InterstitialFullAd implements AdLoader,
                 if (adListener != null) {
                     adListener.onADFailed(String.valueOf(code), msg);
                 }
-                AnalyticsReporter analytic = AppEnvironment.appContext;
+                AnalyticsReporter analytic = AppEnvironment.analyticsReporter;
                 if (analytic != null) analytic.reportReward(AdReportMapBuilder.buildParamsWithFlag(null, adId, code, msg, 4, requestId.toString()));
             }
 
@@ -299,7 +299,7 @@ public class InterstitialFullAd implements AdLoader,
                 fullScreenVideoAd = ad;
                 loadMediationInfo();
                 attachInteractionListener(ad);
-                AnalyticsReporter analytic = AppEnvironment.appContext;
+                AnalyticsReporter analytic = AppEnvironment.analyticsReporter;
                 if (analytic != null) analytic.reportShow(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()));
                 // Recorded before onADReceiv, so the stats already hold this load when the
                 // listener runs.
@@ -360,7 +360,7 @@ public class InterstitialFullAd implements AdLoader,
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
-                AnalyticsReporter analytic = AppEnvironment.appContext;
+                AnalyticsReporter analytic = AppEnvironment.analyticsReporter;
                 if (analytic != null) analytic.reportCache(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()));
             }
 
@@ -369,7 +369,7 @@ public class InterstitialFullAd implements AdLoader,
                 AdviewLogger.log(tagPrefix,
                         "InterstitialFull onAdVideoBarClick");
                 AnalyticsReporter analytic = AppEnvironment
-                        .appContext;
+                        .analyticsReporter;
                 if (analytic != null){
                     analytic.reportClick(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()));
                 }
@@ -387,7 +387,7 @@ public class InterstitialFullAd implements AdLoader,
                     adListener.onADClose();
                 }
                 AnalyticsReporter analytic = AppEnvironment
-                        .appContext;
+                        .analyticsReporter;
                 if (analytic != null){
                     analytic.reportLoadAsync(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()), null);
                 }
@@ -402,7 +402,7 @@ public class InterstitialFullAd implements AdLoader,
                 AdviewLogger.log(tagPrefix,
                         "InterstitialFull onVideoComplete");
                 AnalyticsReporter analytic = AppEnvironment
-                        .appContext;
+                        .analyticsReporter;
                 if (analytic != null){
                     analytic.reportLoad(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()), null);
                 }
@@ -413,7 +413,7 @@ public class InterstitialFullAd implements AdLoader,
                 AdviewLogger.log(tagPrefix,
                         "InterstitialFull onSkippedVideo");
                 AnalyticsReporter analytic = AppEnvironment
-                        .appContext;
+                        .analyticsReporter;
                 if (analytic != null){
                     analytic.reportClose(AdReportMapBuilder.buildBasicParams(ecpmInfo, adId, 4, requestId.toString()));
                 }

@@ -79,7 +79,7 @@ public abstract class AdPreloadPool {
      */
     public static boolean isEnabled() {
         return enabled
-                && AppEnvironment.getClientFactory().isNativeFeedEnabled()
+                && AppEnvironment.getAdPolicy().isNativeFeedEnabled()
                 && AppGlobalConfigBean.get().isNativeFeedAdPreloadOn();
     }
 

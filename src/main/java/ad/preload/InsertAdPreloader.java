@@ -481,7 +481,7 @@ public abstract class InsertAdPreloader {
      * takes effect on the next preload.
      */
     public static boolean isPreloadEnabled() {
-        return preloadEnabled && AppEnvironment.getClientFactory().isEnabled()
+        return preloadEnabled && AppEnvironment.getAdPolicy().isEnabled()
                 && AppGlobalConfigBean.get().isInsertAdPreloadOn();
     }
 

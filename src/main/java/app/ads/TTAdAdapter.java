@@ -97,7 +97,7 @@ public class TTAdAdapter implements SdkBuilder {
             return baseAppName;
         }
 
-        String clientAppName = AppEnvironment.getClientFactory().getAppName();
+        String clientAppName = AppEnvironment.getAdPolicy().getAppName();
         return clientAppName != null ? clientAppName : "";
     }
     /**
@@ -148,9 +148,9 @@ public class TTAdAdapter implements SdkBuilder {
     }
 
     public final TTAdConfig buildConfig(final Context context) {
-        AdviewLogger.log("djoiqworqwr-",""+AppEnvironment.getClientFactory().getAppId());
+        AdviewLogger.log("djoiqworqwr-",""+AppEnvironment.getAdPolicy().getAppId());
         return new TTAdConfig.Builder()
-                .appId(AppEnvironment.getClientFactory().getAppId())
+                .appId(AppEnvironment.getAdPolicy().getAppId())
                 .appName(getAppName())
                 .useMediation(true)
                 .setMediationConfig(AdRenderInfo.buildMediationConfig(context))

@@ -257,10 +257,9 @@ class ScanActivity : BaseActivity() {
         initViews2()
         bindCameraProvider()
         binding.tvInputCode.setOnClickListener {
-            // Manually entered text is passed directly as the room ID, without the parsing or
-            // normalization applied to scanned codes.
-            CarouselTracker.showPairCodeDialog(this) { code, _ ->
-                navigateToResult(code.orEmpty(), "远程", "remote", "设备-1", "")
+            // The dialog checks and normalizes the typed code and hands on the room ID it looks up.
+            CarouselTracker.showPairCodeDialog(this) { roomId, _ ->
+                navigateToResult(roomId.orEmpty(), "远程", "remote", "设备-1", "")
             }
         }
     }

@@ -179,13 +179,13 @@ class SceneSelectActivity : BaseActivity() {
         val existing = MonitorHistoryStore.getShootHistory()
             .firstOrNull { it.scene == roomLabel && it.deviceName == deviceName }
         // The same scene and device name reuses the earlier room id. Otherwise a fresh pairing
-        // room id is issued. Despite its name, rtspUrl holds that room id.
-        val rtspUrl = existing?.roomId ?: PairingRepository.newPairRoomId()
+        // room id is issued.
+        val roomId = existing?.roomId ?: PairingRepository.newPairRoomId()
 
         // Persisted before the camera screen starts, so the label, room id and device name are
         // stored by the time it opens.
         MmkvUtils.put("RTSP_RTSP_ROOM_LABEL", roomLabel)
-        MmkvUtils.put("RTSP_RTSP_URL", rtspUrl)
+        MmkvUtils.put("RTSP_RTSP_URL", roomId)
         MmkvUtils.put("RTSP_RTSP_DEVICE_NAME", deviceName)
         // A record is added even when the room is reused, so one room can appear in several
         // history entries.
@@ -194,7 +194,7 @@ class SceneSelectActivity : BaseActivity() {
                 scene = roomLabel,
                 sceneSlug = sceneSlug,
                 deviceName = deviceName,
-                roomId = rtspUrl,
+                roomId = roomId,
                 timestamp = System.currentTimeMillis(),
                 cameraUid = LocalUidProvider.getHashedUid()
             )
@@ -202,7 +202,7 @@ class SceneSelectActivity : BaseActivity() {
         startActivity(
             CameraIntents.cameraRoomIntent(
                 context = this,
-                roomId = rtspUrl,
+                roomId = roomId,
                 deviceName = deviceName,
                 scene = roomLabel,
                 sceneSlug = sceneSlug

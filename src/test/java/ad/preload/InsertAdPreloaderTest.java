@@ -41,7 +41,7 @@ public class InsertAdPreloaderTest {
 
     @After
     public void restore() {
-        AppEnvironment.clientFactory = null;
+        AppEnvironment.adPolicy = null;
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  *
  * <p>设计目标：
  * <ul>
- *   <li>开关化：通过 {@link com.hn.toolsapp.adview.config.AppEnvironment#getClientFactory()} 控制；
+ *   <li>开关化：通过 {@link com.hn.toolsapp.adview.config.AppEnvironment#getAdPolicy()} 控制；
  *       关闭时直接立即执行 onShow（等价于关闭本机制）。</li>
  *   <li>同一时刻最多 1 个全屏广告“可见/展示中”。</li>
  *   <li>请求期间已有被持有的会话：新请求排队（或在提供了拒绝回调时直接拒绝），等待当前会话释放权限。</li>
@@ -124,7 +124,7 @@ public abstract class FullscreenSerial {
 
     /** 总开关，由外部配置控制。 */
     public static boolean isEnabled() {
-        return com.hn.toolsapp.adview.config.AppEnvironment.getClientFactory().isEnabled();
+        return com.hn.toolsapp.adview.config.AppEnvironment.getAdPolicy().isEnabled();
     }
 
     public static void enqueueSession(FullscreenSession session, Runnable onQueueReject) {

@@ -44,7 +44,7 @@ public class FullscreenSerialTest {
     /** Back to the app's own policy (serial off) and an idle queue for the tests that follow. */
     @org.junit.After
     public void restore() {
-        AppEnvironment.clientFactory = null;
+        AppEnvironment.adPolicy = null;
         FullscreenSerial.serialBusy = false;
         FullscreenSerial.activeSessionId = null;
         FullscreenSerial.pendingQueue.clear();

@@ -57,7 +57,7 @@ public class PopupFlowControllerTest {
     /** The host's side of the kit, as the app's HostProvider gives it. */
     private static ISyleFenConfig host() {
         return new ISyleFenConfig() {
-            @Override public AdPolicy getAdAllConfig() { return AppEnvironment.getClientFactory(); }
+            @Override public AdPolicy getAdAllConfig() { return AppEnvironment.getAdPolicy(); }
             @Override public SyleFenNavigation getNavigation() {
                 return new SyleFenNavigation() {
                     @Override public Class<? extends Activity> getMainActivityClass() { return Activity.class; }

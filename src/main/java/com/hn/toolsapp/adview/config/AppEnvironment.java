@@ -5,21 +5,21 @@ import app.ads.api.AnalyticsReporter;
 import app.stub.DefaultSettings;
 
 public abstract class AppEnvironment {
-    public static AnalyticsReporter appContext;
-    public static AdPolicy clientFactory;
+    public static AnalyticsReporter analyticsReporter;
+    public static AdPolicy adPolicy;
 
-    public static void init(AdPolicy factory, AnalyticsReporter context) {
-        clientFactory = factory;
-        appContext = context;
+    public static void init(AdPolicy policy, AnalyticsReporter reporter) {
+        adPolicy = policy;
+        analyticsReporter = reporter;
     }
 
     /**
      * Falls back to DefaultSettings, kept from then on, when init was not called or got null.
      */
-    public static AdPolicy getClientFactory() {
-        if (clientFactory == null) {
-            clientFactory = new DefaultSettings();
+    public static AdPolicy getAdPolicy() {
+        if (adPolicy == null) {
+            adPolicy = new DefaultSettings();
         }
-        return clientFactory;
+        return adPolicy;
     }
 }

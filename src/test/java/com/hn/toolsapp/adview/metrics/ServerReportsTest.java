@@ -74,12 +74,12 @@ public class ServerReportsTest extends LocalServerTest {
     @Test
     public void adClickEventIsEnrichedAndReported() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AdLoader.loadAd(AppEnvironment.getClientFactory(), app);
+        AdLoader.loadAd(AppEnvironment.getAdPolicy(), app);
         Map<String, Object> log = new HashMap<>();
         log.put("aduuId", "uuid-1");
         log.put("placementId", "insert_001");
         log.put("adType", 2);
-        AppEnvironment.appContext.reportClick(log);
+        AppEnvironment.analyticsReporter.reportClick(log);
 
         JSONObject body = new JSONObject(received("/admin-api/advertisement/ad-report/create").body);
         assertEquals(4, body.getInt("adStatus"));
