@@ -72,7 +72,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
     public boolean splashShown;
     public boolean renderTimedOut;
     public boolean expressView;
-    public AdFrequencyController.ChainSession callback;
+    public AdFrequencyController.ChainSession chainSession;
     public boolean directLoad;
     public boolean renderDone;
     public boolean resumePending;
@@ -111,8 +111,8 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
         this.appContext = activity.getApplicationContext();
     }
 
-    public void setCallback(AdFrequencyController.ChainSession callback) {
-        this.callback = callback;
+    public void setChainSession(AdFrequencyController.ChainSession chainSession) {
+        this.chainSession = chainSession;
     }
 
     public void setCountdownSeconds(int seconds) {
@@ -296,7 +296,7 @@ public class CsjSplashLoader implements SplashAd, WeakHandler.MessageListener {
         if (directLoad) {
             AdFrequencyController.markLoaded("splash", placement);
         } else {
-            boolean allowed = AdFrequencyController.canLoad("splash", placement, callback);
+            boolean allowed = AdFrequencyController.canLoad("splash", placement, chainSession);
             if (!allowed) {
                 AdviewLogger.logIntegration("开屏", "加载开屏-类型请求间隔未到，放弃加载");
                 if (pendingListener != null) {

@@ -163,7 +163,7 @@ public abstract class EventRuleMatcher {
                 + " adType=" + rule.adType
                 + " placementId=" + rule.placementId
                 + " positionName=" + rule.adPositionName);
-            return toChainSession(rule);
+            return toDecisionRule(rule);
         }
         AdviewLogger.logAdRule("匹配", "eventKey=" + event.eventKey
             + " → 候选 " + filtered.size() + " 条全部被频控拦截");
@@ -195,7 +195,7 @@ public abstract class EventRuleMatcher {
         return rule.channels.length;
     }
 
-    public static DecisionResponse.DecisionRule toChainSession(AdRuleConfigResponse.Rule rule) {
+    public static DecisionResponse.DecisionRule toDecisionRule(AdRuleConfigResponse.Rule rule) {
         DecisionResponse.DecisionRule out = new DecisionResponse.DecisionRule();
         out.show = true;
         out.adType = rule.adType;

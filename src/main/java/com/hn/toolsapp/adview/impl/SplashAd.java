@@ -31,7 +31,7 @@ public interface SplashAd {
 
     void notifyFinished(boolean finished);
 
-    void setCallback(AdFrequencyController.ChainSession session);
+    void setChainSession(AdFrequencyController.ChainSession session);
 
     void setAutoClose(boolean autoClose);
 

@@ -86,7 +86,7 @@ public final class SplashController {
     /** true：链路在等待下一段 Splash 就绪。 */
     public boolean waitingSplash;
     /** 展示频次 / 间隔判断用的会话。 */
-    public AdFrequencyController.ChainSession adConfig = AdFrequencyController.newSession();
+    public AdFrequencyController.ChainSession chainSession = AdFrequencyController.newSession();
     /** 诊断：本次进入 Splash 处理的来源（"cold" / "fg"）。 */
     public String startMode = "cold";
     /** 是否并行预加载；false 时只加载首个可加载的 splash，其余延后。 */
@@ -125,7 +125,7 @@ public final class SplashController {
         // resetState runs before the new session, and startMode is resolved before
         // reportLoadCount, because the diagnostics session is opened with it.
         resetState();
-        adConfig = AdFrequencyController.newSession();
+        chainSession = AdFrequencyController.newSession();
         startMode = resolveStartMode();
         reportLoadCount(items);
         int total = items.size();
@@ -313,7 +313,7 @@ public final class SplashController {
         // parallel argument.
         splashAd.setCountDownTime(0);
         splashAd.notifyFinished(true);
-        splashAd.setCallback(adConfig);
+        splashAd.setChainSession(chainSession);
         splashAd.setAutoClose(true);
         // Interactive mode is enabled only for parallel loads in chains with more than one item.
         if (parallel && total > 1) {
@@ -685,7 +685,7 @@ public final class SplashController {
             return;
         }
         // Splash shows are rate-checked under the "splash" type, with this chain's session.
-        if (!AdFrequencyController.canShow("splash", slot.placement, adConfig)) {
+        if (!AdFrequencyController.canShow("splash", slot.placement, chainSession)) {
             abortShowInterval(slot);
             return;
         }
@@ -773,7 +773,7 @@ public final class SplashController {
             abortBlockedShow(slot);
             return;
         }
-        if (!AdFrequencyController.canShow(slot.type, slot.placement, adConfig)) {
+        if (!AdFrequencyController.canShow(slot.type, slot.placement, chainSession)) {
             abortShowInterval(slot);
             return;
         }
