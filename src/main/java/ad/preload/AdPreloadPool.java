@@ -790,7 +790,6 @@ public abstract class AdPreloadPool {
             } else {
                 AdviewLogger.logNativePreload("失败",
                         "主广告加载成功但SDK标记不可展示，已丢弃 广告位ID=" + slotId);
-                destroyProvider(provider);
                 discarded = 1;
                 received = 0;
             }
@@ -814,6 +813,8 @@ public abstract class AdPreloadPool {
                     }
                 }
             }
+            // The unready main ad is destroyed only now: destroy drops the extras it still holds.
+            if (!mainReady) destroyProvider(provider);
             AdviewLogger.logNativePreload("就绪",
                     "批请求完成 广告位ID=" + slotId
                             + " 期望条数=" + base.requestCount
