@@ -19,8 +19,8 @@ import ad.activation.AdviewLogger;
  * <p>
  * 按钮点击经 {@link #onButtonClick(Activity, String, String)} 进入，依次：
  * <ol>
- *   <li>取消上一个尚未派发的点击</li>
  *   <li>节流（同 category + key 在 config 给出的时间窗口内丢弃）</li>
+ *   <li>取消上一个尚未派发的点击</li>
  *   <li>延迟 navigationDedupWindowMs 后派发</li>
  *   <li>写日志（仅在 verbose 日志开启时）</li>
  *   <li>调桥接</li>
@@ -81,16 +81,15 @@ public final class AutoTracker {
                                           final String pageId,
                                           final String buttonId,
                                           String detectionSource) {
-        // 取消上一个按钮的延迟派发
-        cancelPendingClick();
-
         // 同一 buttonId 的点击在节流窗口内多次触发 → 仅首次有效
         if (isThrottled("page_click", buttonId)) {
-            // The earlier pending click is already cancelled at this point, so a throttled click
-            // still discards it and dispatches nothing.
+            // Checked before the cancel below, so the first click's pending dispatch still runs.
             logEvent("AUTO_THROTTLED", "page_click buttonId=" + buttonId + " source=" + detectionSource);
             return;
         }
+
+        // 取消上一个按钮的延迟派发
+        cancelPendingClick();
 
         // Held weakly so the delay does not keep a closed Activity alive. The task checks it again
         // before dispatching.
