@@ -25,13 +25,13 @@ public final class SchedulerProvider {
         if (configuredIo != null) {
             io = configuredIo;
         } else {
-            io = new rx.internal.schedulers.u6920u53c6u53c6u8b5e_2();
+            io = new CachedThreadScheduler();
         }
         ActivityHelper configuredComputation = SchedulerPlugins.getInstance().getDefaultSchedulers().getComputation();
         if (configuredComputation != null) {
             computation = configuredComputation;
         } else {
-            computation = new CachedThreadScheduler();
+            computation = new rx.internal.schedulers.u6920u53c6u53c6u8b5e_2();
         }
         ActivityHelper configuredNewThread = SchedulerPlugins.getInstance().getDefaultSchedulers().getNewThread();
         if (configuredNewThread != null) {

@@ -3,7 +3,7 @@ package rx.internal.schedulers;
 import scheduling.ActivityHelper;
 
 /**
- * Io scheduler that SchedulerProvider falls back to when no plugin default is set.
+ * Computation scheduler that SchedulerProvider falls back to when no plugin default is set.
  */
 public final class u6920u53c6u53c6u8b5e_2 extends ActivityHelper {
 }
