@@ -19,7 +19,7 @@ public final class BaseFragmentAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
-    protected BaseFragmentAdapter() {
-        super((Fragment) null);
+    protected BaseFragmentAdapter(Fragment fragment) {
+        super(fragment);
     }
 }
