@@ -46,9 +46,8 @@ abstract class BaseApiClient {
         val builder = OkHttpClient.Builder()
         val logger = HttpLoggingInterceptor()
         logger.setLevel(HttpLoggingInterceptor.Level.BASIC)
-        // commonParams() runs once per client, so its reqtime value is fixed when the client is
-        // built.
-        builder.addInterceptor(AdEventContext(commonParams()))
+        // commonParams() runs for each request, so reqtime is the time the request is sent.
+        builder.addInterceptor(AdEventContext(::commonParams))
             .addInterceptor(logger)
             .addInterceptor(bodyInterceptor)
             .connectTimeout(5, TimeUnit.SECONDS)
@@ -62,7 +61,7 @@ abstract class BaseApiClient {
     }
 
     /**
-     * Every call builds a new OkHttpClient and a new set of common params.
+     * Every call builds a new OkHttpClient; the common params are built again for each request.
      */
     fun createService(serviceClass: Class<*>, host: Int): Any? {
         return Retrofit.Builder()
