@@ -425,16 +425,16 @@ public class AdActionListener implements VideoAd {
                                             // server-verification branch.
                                             boolean isGroMoreSDKServerSideVerify = extraInfo.getBoolean("isGroMoreServerSideVerify");
                                             AdviewLogger.log(tagPrefix, "onRewardArrived, isGromoreServerSideVerify=" + isGroMoreSDKServerSideVerify);
+                                            String errMsg = null;
+                                            // This local errorCode hides the field, so reports from
+                                            // this callback carry the server-verification error rather
+                                            // than the load error. It stays 0 when the bundle has no
+                                            // "errorCode", as in client-side verification.
+                                            int errorCode = 0;
                                             // 是否为 GroMore 服务端验证
                                             if (isGroMoreSDKServerSideVerify) {
                                                 AdviewLogger.log(tagPrefix, "isVerify=" + isRewardValid);
                                                 AdviewLogger.log(tagPrefix, "onRewardArrived，开发者服务器回传的reason，开发者不传时为空-" + extraInfo.getInt("reason"));
-                                                String errMsg = null;
-                                                // This local errorCode hides the field, so reports
-                                                // in this branch carry the server-verification error
-                                                // rather than the load error. It stays 0 when the
-                                                // bundle has no "errorCode".
-                                                int errorCode = 0;
                                                 if (extraInfo.get("errorCode") != null) {
                                                     errorCode = (int) extraInfo.get("errorCode");
                                                     errMsg = (String) extraInfo.get("errorMsg");
@@ -445,31 +445,31 @@ public class AdActionListener implements VideoAd {
                                                 // gromore服务端验证产生的transId
                                                 transId = (String) extraInfo.get("transId");
                                                 AdviewLogger.log(tagPrefix, "rewardItem, gromore服务端验证产生的transId，一次广告播放会产生的唯一的transid: " + transId);
-                                                if (!isRewardValid) return;
-                                                rewardStatus = 1;
-                                                // In mode 1 the reward is forwarded from here and
-                                                // onRewardVerify forwards nothing.
-                                                if (timeoutMs == 1) {
-                                                    refreshMediationInfo();
-                                                    if (!autoShow) {
-                                                        if (eventListener != null) {
-                                                            eventListener.onVideoStart();
-                                                            Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
-                                                            eventListener.onEventReport(params, ecpmInfo == null ? "0" : ecpmInfo.getEcpmFen());
-                                                        }
+                                            }
+                                            if (!isRewardValid) return;
+                                            rewardStatus = 1;
+                                            // In mode 1 the reward is forwarded from here and
+                                            // onRewardVerify forwards nothing.
+                                            if (timeoutMs == 1) {
+                                                refreshMediationInfo();
+                                                if (!autoShow) {
+                                                    if (eventListener != null) {
+                                                        eventListener.onVideoStart();
+                                                        Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
+                                                        eventListener.onEventReport(params, ecpmInfo == null ? "0" : ecpmInfo.getEcpmFen());
                                                     }
-                                                    // 上报事件：获得奖励
-                                                    AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
-                                                    if (analytics != null) {
-                                                        if (autoShow) {
-                                                            Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
-                                                            marker = new AdMarker() {
-                                                            };
-                                                            analytics.reportShowAsync(params, marker);
-                                                        } else {
-                                                            Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
-                                                            analytics.reportShowAsync(params, null);
-                                                        }
+                                                }
+                                                // 上报事件：获得奖励
+                                                AnalyticsReporter analytics = AppEnvironment.analyticsReporter;
+                                                if (analytics != null) {
+                                                    if (autoShow) {
+                                                        Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
+                                                        marker = new AdMarker() {
+                                                        };
+                                                        analytics.reportShowAsync(params, marker);
+                                                    } else {
+                                                        Map params = AdReportMapBuilder.buildReportMap(ecpmInfo, codeId, errorCode, errMsg, 1, requestId.toString(), rewardStatus, transId, "");
+                                                        analytics.reportShowAsync(params, null);
                                                     }
                                                 }
                                             }

@@ -48,10 +48,13 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void aRewardedVideoWatchedToTheEndGrantsItsRewardThenCloses() {
+    public void aRewardedVideoWatchedToTheEndGrantsItsRewardThenClosesInEitherRewardMode() {
         AdTestSupport.start(true);
+        // Mode 0 forwards the reward from onRewardVerify, mode 1 (the ad chain's) from onRewardArrived.
+        for (int mode = 0; mode <= 1; mode++) {
+        events.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoAd video = AdLoader.getRewardVideoAd().setActivity(activity).setRewardName("reward_001")
+        VideoAd video = AdLoader.getRewardVideoAd().setActivity(activity).setRewardName("reward_001").setTimeoutMs(mode)
                 .setEventListener(new AdEventListener() {
                     @Override public void onADExposure() { events.add("show"); }
                     @Override public void onVideoStart() { events.add("reward"); }
@@ -66,7 +69,8 @@ public class AdLoaderTest {
         find(activity.getWindow().getDecorView(), "关闭").performClick();
         shadowOf(getMainLooper()).idle();
 
-        assertEquals(List.of("cached", "show", "complete", "reward", "close"), events);
+        assertEquals("mode " + mode, List.of("cached", "show", "complete", "reward", "close"), events);
+        }
     }
 
     @Test
