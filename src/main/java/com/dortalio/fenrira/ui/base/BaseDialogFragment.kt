@@ -28,6 +28,11 @@ abstract class BaseDialogFragment : DialogFragment() {
             "FragmentActivity")
 
 
+    init {
+        // The dialog takes its cancelability from this stored flag, not from isCancelable().
+        setCancelable(false)
+    }
+
     abstract fun getLayoutRes(): Int
 
     open fun shouldFullScreen(): Boolean {
