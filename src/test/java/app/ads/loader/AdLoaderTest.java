@@ -52,24 +52,24 @@ public class AdLoaderTest {
         AdTestSupport.start(true);
         // Mode 0 forwards the reward from onRewardVerify, mode 1 (the ad chain's) from onRewardArrived.
         for (int mode = 0; mode <= 1; mode++) {
-        events.clear();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoAd video = AdLoader.getRewardVideoAd().setActivity(activity).setRewardName("reward_001").setTimeoutMs(mode)
-                .setEventListener(new AdEventListener() {
-                    @Override public void onADExposure() { events.add("show"); }
-                    @Override public void onVideoStart() { events.add("reward"); }
-                    @Override public void onError(VideoAd source) { events.add("cached"); source.showAd(); }
-                    @Override public void onADFailed(String code, String message) { events.add("fail " + code); }
-                    @Override public void onADClose() { events.add("close"); }
-                    @Override public void onVideoComplete() { events.add("complete"); }
-                    @Override public void onADClick() { }
-                });
-        video.loadAd();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        find(activity.getWindow().getDecorView(), "关闭").performClick();
-        shadowOf(getMainLooper()).idle();
+            events.clear();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            VideoAd video = AdLoader.getRewardVideoAd().setActivity(activity).setRewardName("reward_001").setTimeoutMs(mode)
+                    .setEventListener(new AdEventListener() {
+                        @Override public void onADExposure() { events.add("show"); }
+                        @Override public void onVideoStart() { events.add("reward"); }
+                        @Override public void onError(VideoAd source) { events.add("cached"); source.showAd(); }
+                        @Override public void onADFailed(String code, String message) { events.add("fail " + code); }
+                        @Override public void onADClose() { events.add("close"); }
+                        @Override public void onVideoComplete() { events.add("complete"); }
+                        @Override public void onADClick() { }
+                    });
+            video.loadAd();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            find(activity.getWindow().getDecorView(), "关闭").performClick();
+            shadowOf(getMainLooper()).idle();
 
-        assertEquals("mode " + mode, List.of("cached", "show", "complete", "reward", "close"), events);
+            assertEquals("mode " + mode, List.of("cached", "show", "complete", "reward", "close"), events);
         }
     }
 
